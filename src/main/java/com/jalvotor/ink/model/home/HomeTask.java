@@ -1,0 +1,193 @@
+package com.jalvotor.ink.model.home;
+
+import com.jalvotor.base.api.http.RetrofitClient;
+import com.jalvotor.base.api.impl.LoadTaskCallBack;
+import com.jalvotor.base.api.impl.NetTask;
+import com.jalvotor.ink.bean.common.CommonProtocol;
+import com.jalvotor.ink.bean.home.CalligraphyBean;
+import com.jalvotor.ink.bean.home.CollectionBean;
+import com.jalvotor.ink.bean.home.SearchConstantBean;
+import com.jalvotor.ink.bean.home.SearchResultBean;
+import com.jalvotor.ink.bean.mine.CommonStringListResult;
+import com.jalvotor.ink.service.home.HomeService;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public class HomeTask implements NetTask<Map<String, String>> {
+
+    public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+ private Disposable disposable;
+
+ private  static HomeTask  userInfoTask;
+
+ public static HomeTask getInstance() {
+
+  if (userInfoTask==null) {
+   userInfoTask = new HomeTask();
+  }
+  return userInfoTask;
+ }
+
+
+
+  @Override
+  public Disposable execute(final Map<String, String> params, final LoadTaskCallBack callBack, int code) {
+
+
+   switch (code) {
+   case 0:
+    disposable = RetrofitClient.getInstance().getService(HomeService.class)
+    .getCalligraphyList(RequestBody.create(JSON, params.get("body")))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                    new Consumer<CalligraphyBean>() {
+                     @Override
+                     public void accept(CalligraphyBean calligraphyBean) throws Exception {
+                      callBack.onSuccess(calligraphyBean);
+                     }
+                    },
+                    new Consumer<Throwable>() {
+                     @Override
+                     public void accept(Throwable throwable) throws Exception {
+                      callBack.onFailed(throwable.getMessage());
+                     }
+                    }
+            );
+    break;
+
+   case 1:
+
+    disposable = RetrofitClient.getInstance().getService(HomeService.class)
+            .getHomeConfig(params.get("isCollection"),params.get("superId"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                    new Consumer<SearchConstantBean>() {
+                     @Override
+                     public void accept(SearchConstantBean athletesListBean) throws Exception {
+
+                      callBack.onSuccess(athletesListBean);
+
+                     }
+                    },
+                    new Consumer<Throwable>() {
+                     @Override
+                     public void accept(Throwable throwable) throws Exception {
+                      callBack.onFailed(throwable.getMessage());
+                     }
+                    }
+            );
+    break;
+   case 2:
+
+    disposable = RetrofitClient.getInstance().getService(HomeService.class)
+            .getSearchConfig(params.get("type"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                    new Consumer<CommonStringListResult>() {
+                     @Override
+                     public void accept(CommonStringListResult commonStringListResult) throws Exception {
+                      SearchResultBean searchResultBean = new SearchResultBean();
+                      searchResultBean.setHotSearch(commonStringListResult.getData());
+                      searchResultBean.setCode(commonStringListResult.getCode());
+                      callBack.onSuccess(searchResultBean);
+
+                     }
+                    },
+                    new Consumer<Throwable>() {
+                     @Override
+                     public void accept(Throwable throwable) throws Exception {
+                      callBack.onFailed(throwable.getMessage());
+                     }
+                    }
+            );
+    break;
+
+   case 3:
+
+    disposable = RetrofitClient.getInstance().getService(HomeService.class)
+            .getCollectionListDetail(params.get("contentName"))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                    new Consumer<CollectionBean>() {
+                     @Override
+                     public void accept(CollectionBean collectionBean) throws Exception {
+
+                      callBack.onSuccess(collectionBean);
+
+                     }
+                    },
+                    new Consumer<Throwable>() {
+                     @Override
+                     public void accept(Throwable throwable) throws Exception {
+                      callBack.onFailed(throwable.getMessage());
+                     }
+                    }
+            );
+    break;
+
+    case 4:
+
+     disposable = RetrofitClient.getInstance().getService(HomeService.class)
+             .getCommonProtocol(params.get("type"))
+             .subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
+             .subscribe(
+                     new Consumer<CommonProtocol>() {
+                      @Override
+                      public void accept(CommonProtocol collectionBean) throws Exception {
+
+                       callBack.onSuccess(collectionBean);
+
+                      }
+                     },
+                     new Consumer<Throwable>() {
+                      @Override
+                      public void accept(Throwable throwable) throws Exception {
+                       callBack.onFailed(throwable.getMessage());
+                      }
+                     }
+             );
+     break;
+
+    case 5:
+     disposable = RetrofitClient.getInstance().getService(HomeService.class)
+             .selectCalligrapherNameList(RequestBody.create(JSON, params.get("body")))
+             .subscribeOn(Schedulers.io())
+             .observeOn(AndroidSchedulers.mainThread())
+             .subscribe(
+                     new Consumer<CommonStringListResult>() {
+                      @Override
+                      public void accept(CommonStringListResult dictionaryBean) throws Exception {
+                       CalligraphyBean bean = new CalligraphyBean();
+                       bean.setCode(dictionaryBean.getCode());
+                       bean.setNameList(dictionaryBean.getData());
+                       callBack.onSuccess(bean);
+
+                      }
+                     },
+                     new Consumer<Throwable>() {
+                      @Override
+                      public void accept(Throwable throwable) throws Exception {
+                       callBack.onFailed(throwable.getMessage());
+                      }
+                     }
+             );
+     break;
+
+  }
+  return disposable;
+  }
+}

@@ -1,0 +1,3 @@
+package com.jalvotor.ink.ui.main;
+
+public final class MainFragment$$ExternalSyntheticBackport0 {}
