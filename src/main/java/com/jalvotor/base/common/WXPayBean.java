@@ -1,0 +1,7 @@
+package com.jalvotor.base.common;
+
+/**
+ * The answer of MineWXPayService.getPrepayId; nothing reads its fields.
+ */
+public class WXPayBean {
+}
