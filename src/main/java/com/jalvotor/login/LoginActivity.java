@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.bean.BaseActivity;
 import com.jalvotor.base.common.CommonResult;
@@ -36,6 +37,7 @@ import java.util.Objects;
  * WeChat login. The tap sends SendAuth, the code comes back as RxUserInfoEvent, and wxLogin
  * exchanges it for a token before fetching the user info.
  */
+@Route(path = "/login/login")
 public class LoginActivity extends BaseActivity implements UserInfoContract.View {
     private IWXAPI api;
     private UserInfoPresenter mPresenter;

@@ -1,10 +1,12 @@
 package com.jalvotor.base.bean;
 
+import java.io.Serializable;
+
 /**
  * The server's response envelope. A null code marks the envelope without a code, which is judged
  * by login_flag, res and appId instead.
  */
-public class BaseResult<T> {
+public class BaseResult<T> implements Serializable {
 
     private Integer code;
     private String msg;

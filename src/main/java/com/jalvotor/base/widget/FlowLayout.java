@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvotor.base.databinding.BaseFlowLayoutTvBinding;
 
@@ -50,17 +51,22 @@ public class FlowLayout extends ViewGroup {
         for (String data : list) {
             BaseFlowLayoutTvBinding tag = BaseFlowLayoutTvBinding.inflate(LayoutInflater.from(getContext()), this, false);
             tag.text.setText(data);
-            if (colorful) {
-                tag.text.setTextColor(Color.rgb(random.nextInt(160), random.nextInt(160), random.nextInt(160)));
-            }
             tag.text.setOnClickListener(v -> {
                 if (onTagClickListener != null) {
                     onTagClickListener.TagClick(data);
                     onTagClickListener.TagClick(data, indexOfChild(v));
                 }
             });
-            addView(tag.getRoot());
+            addTag(tag.getRoot());
         }
+    }
+
+    /** Adds a tag view last, in a colour of its own when colourful. */
+    protected void addTag(TextView tag) {
+        if (colorful) {
+            tag.setTextColor(Color.rgb(random.nextInt(160), random.nextInt(160), random.nextInt(160)));
+        }
+        addView(tag);
     }
 
     public void cleanTag() {

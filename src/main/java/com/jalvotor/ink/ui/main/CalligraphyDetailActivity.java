@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseActivity;
@@ -87,6 +88,7 @@ import java.util.Objects;
 /**
  * 碑帖详情
  */
+@Route(path = "/ink/calligraphy/detail")
 public class CalligraphyDetailActivity extends BaseActivity implements CalligraphyDetailContract.View, CalligraphyPicsContract.View, CalligraphyWordsContract.View, CalligraphyCollectContract.View {
 
     private String TAG = "CalligraphyDetailActivity";

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseActivity;
 import com.jalvotor.base.common.CommonResult;
@@ -39,6 +40,7 @@ import java.util.Objects;
  * Shows the collections for the "contentName" extra in a single-column list, with the "model"
  * extra supplying the title. A second list below it is hidden whenever the main list gets items.
  */
+@Route(path = "/ink/collection/list")
 public class CollectionListActivity extends BaseActivity implements CollectionContract.View {
     private ActivityCollectionListBinding binding;
     private String TAG = "SingleColumnDetailActivity";

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseActivity;
@@ -40,6 +41,7 @@ import java.util.Objects;
  * Shows calligraphy items in a three-column grid. VIP items open only for members; everyone else
  * gets a pay dialog.
  */
+@Route(path = "/ink/france/calligraphy/list")
 public class FranceListActivity extends BaseActivity implements CalligraphyColumnCompareContract.View {
     private ActivityFranceListBinding binding;
     private String TAG = "SingleColumnDetailActivity";

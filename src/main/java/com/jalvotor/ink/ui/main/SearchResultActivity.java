@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseActivity;
@@ -65,6 +66,7 @@ import java.util.Objects;
  * recyclerView, checked searches collections into recyclerCollectView. Only one list is visible at
  * a time. With empty input the history and hot terms are shown instead.
  */
+@Route(path = "/ink/search/result")
 public class SearchResultActivity extends BaseActivity implements HomeContract.View, SearchResultContract.View {
 
     private ActivitySearchResultBinding binding;

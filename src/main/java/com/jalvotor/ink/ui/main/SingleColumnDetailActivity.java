@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.bean.BaseActivity;
 import com.jalvotor.base.rx.RxBus;
@@ -43,6 +44,7 @@ import java.util.List;
 /**
  * DESC：单列详情
  */
+@Route(path = "/ink/single/column/detail")
 public class SingleColumnDetailActivity extends BaseActivity {
 
     private ActivitySingleColumnDetailBinding binding;

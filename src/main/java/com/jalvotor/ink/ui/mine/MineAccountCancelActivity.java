@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseActivity;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+@Route(path = "/ink/mine/account/cancel")
 public class MineAccountCancelActivity extends BaseActivity implements UserDeleteContract.View {
 
     private ActivityMineAccountCancelBinding binding;
@@ -54,7 +56,7 @@ public class MineAccountCancelActivity extends BaseActivity implements UserDelet
         // The delete request is sent with an empty body, so the presenter and session decide which
         // account is cancelled.
         binding.btnAgree.setOnClickListener(v -> {
-            Map<String,Object> bodyMap = new HashMap<>();
+            Map<String,String> bodyMap = new HashMap<>();
             mPresenter.deleteAccount(bodyMap);
         });
 

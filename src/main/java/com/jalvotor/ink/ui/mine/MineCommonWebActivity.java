@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvotor.base.bean.BaseActivity;
 import com.jalvotor.base.common.CommonResult;
 import com.jalvotor.base.widget.CustomProgressDialog;
@@ -25,6 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+@Route(path = "/ink/mine/common/web")
 public class MineCommonWebActivity extends BaseActivity implements ProtocolContract.View {
 
     private ActivityMineCommonWebBinding binding;

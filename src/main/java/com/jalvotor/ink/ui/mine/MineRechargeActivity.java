@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.jalvotor.base.R;
@@ -60,6 +61,7 @@ import okhttp3.MediaType;
  * Membership purchase screen. It shows the price plans and the ordinary and member benefit lists,
  * starts a WeChat payment for the selected plan, and verifies the order when a pay event arrives.
  */
+@Route(path = "/ink/mine/recharge")
 public class MineRechargeActivity extends BaseActivity implements WeChatPayContract.View, PayMemberVipContract.View, PayMemberContract.View {
 
     private String TAG = "MineRechargeActivity";
