@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.Map;
 
 /**
- * Passes itself to netTask.execute as the callback, so all three requests report through onSuccess
- * or onFailed.
+ * Passes itself to netTask.execute as the callback of the list and collection requests; the names
+ * request reports through a callback of its own.
  */
 public class HomePresenter implements HomeContract.Presenter, LoadTaskCallBack<CalligraphyBean> {
 
@@ -34,13 +34,11 @@ public class HomePresenter implements HomeContract.Presenter, LoadTaskCallBack<C
     @Override
     public void onSuccess(CalligraphyBean calligraphyBeans) {
         addTaskView.hideLoading();
-        // Codes 0, 3 and 5 match the requests below; any other value only hides loading.
+        // Codes 0 and 3 match the requests below; any other value only hides loading.
         if (type == 0) {
             addTaskView.setCalligraphyList(calligraphyBeans);
         } else if (type == 3) {
             addTaskView.setCollectionListDetail(calligraphyBeans);
-        }else if (type == 5) {
-            addTaskView.selectCalligrapherNameList(calligraphyBeans);
         }
     }
 
@@ -84,8 +82,20 @@ public class HomePresenter implements HomeContract.Presenter, LoadTaskCallBack<C
 
     @Override
     public void selectCalligrapherNameList(Map<String, String> paramMap) {
-        type = 5;
-        disposable = netTask.execute(paramMap, this, 5);
+        // The names reply has its own callback: a list reply that comes back after this request
+        // went out still reaches setCalligraphyList.
+        disposable = netTask.execute(paramMap, new LoadTaskCallBack<CalligraphyBean>() {
+            @Override
+            public void onSuccess(CalligraphyBean bean) {
+                addTaskView.hideLoading();
+                addTaskView.selectCalligrapherNameList(bean);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                HomePresenter.this.onFailed(msg);
+            }
+        }, 5);
         disposable();
     }
 }

@@ -1080,7 +1080,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
                 setExpendView(selectorAllBinding.flowLayout, selectorAllBinding.tvAll, mNameList.get(0).isExpendSelected());
             });
             selectorAllBinding.tvAll.setOnClickListener(v -> {
-                pageNumName += pageSizeName;
+                pageNumName++;
                 isHasNameRefresh = false;
                 // 分页请求
                 initLoadCalligrapherNameList();
