@@ -1,26 +1,248 @@
 package com.jalvotor.tabandmine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvotor.Wait;
+import com.jalvotor.Ui;
+import com.jalvotor.base.sql.UserInfoSaver;
 import com.jalvotor.ink.R;
+import com.jalvotor.ink.ui.characters.CharactersFragment;
+import com.jalvotor.ink.ui.dictionary.DictionaryFragment;
+import com.jalvotor.ink.ui.main.CalligraphyDetailActivity;
+import com.jalvotor.ink.ui.main.CollectionListActivity;
+import com.jalvotor.ink.ui.main.MainFragment;
+import com.jalvotor.ink.ui.main.SearchResultActivity;
+import com.jalvotor.ink.ui.main.SingleWordDetailActivity;
+import com.jalvotor.ink.ui.mine.MineRechargeActivity;
+import com.jalvotor.ink.widget.FlowLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
+    private static final String LIST = "/xuanmo/app/content/selectContentList";
+    private static final String NAMES = "/xuanmo/app/constant/selectCalligrapherNameList";
+
+    private HomeActivity activity;
+
+    @After
+    public void offerTheCurrentVersion() {
+        Ui.server().publishVersion("1");
+    }
+
+    private View home() {
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View main = tab(MainFragment.class).getView();
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        Ui.until("the works", () -> grid.getAdapter().getItemCount() == 7);
+        RecyclerView chips = main.findViewById(R.id.recycler_view_search);
+        Ui.until("the filter chips", () -> chips.getAdapter().getItemCount() == 4);
+        return main;
+    }
+
+    private Fragment tab(Class<?> fragment) {
+        return activity.getSupportFragmentManager().findFragmentByTag(fragment.getName());
+    }
+
+    private static int count(View main, int list) {
+        return ((RecyclerView) main.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window.getContentView();
+    }
+
+    /** Opens the chip's popup, taps the constants at the positions and confirms. */
+    private static void filter(View main, int chip, int... positions) {
+        Ui.clickItem(main.findViewById(R.id.recycler_view_search), chip);
+        RecyclerView constants = popup().findViewById(R.id.recycler_view);
+        for (int position : positions) {
+            Ui.clickItem(constants, position);
+        }
+        popup().findViewById(R.id.pop_confirm).performClick();
+    }
+
+    private static void awaitList(View main, int count) {
+        Ui.until(count + " works", () -> count(main, R.id.recycler_view) == count);
+    }
+
     @Test
-    public void startShowsTheWorksFromTheServer() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView grid = activity.findViewById(R.id.recycler_view);
-        Wait.until("works", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        assertEquals(7, grid.getAdapter().getItemCount());
+    public void tabsSwitchAndASecondBackPressLeaves() {
+        home();
+        activity.findViewById(R.id.radio_button_dictionary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(DictionaryFragment.class).isVisible());
+        assertFalse(tab(MainFragment.class).isVisible());
+
+        activity.findViewById(R.id.radio_button_characters).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab(CharactersFragment.class).getView().isShown());
+
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void dictionaryTabLoadsItsItemsAndOpensTheCharacter() {
+        home();
+        activity.findViewById(R.id.radio_button_dictionary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = tab(DictionaryFragment.class).getView().findViewById(R.id.recycler_view);
+        Ui.until("the dictionary items", () -> items.getAdapter().getItemCount() > 0);
+        assertEquals(7, items.getAdapter().getItemCount());
+
+        Ui.clickItem(items, 1);
+        assertEquals("2", Ui.nextStarted(SingleWordDetailActivity.class).getStringExtra("art_id"));
+    }
+
+    @Test
+    public void aChipFilterReloadsTheGridAndResetClearsIt() {
+        View main = home();
+        filter(main, 1, 3); // 年代: 唐
+        awaitList(main, 3);
+        assertTrue(Ui.server().lastRequest(LIST).contains("\"id\":\"24\""));
+
+        Ui.clickItem(main.findViewById(R.id.recycler_view_search), 1);
+        popup().findViewById(R.id.pop_reset).performClick();
+        awaitList(main, 7);
+        assertFalse(Ui.server().lastRequest(LIST).contains("\"id\":\"24\""));
+    }
+
+    @Test
+    public void nothingMatchingShowsTheEmptyViewWhoseButtonCopiesTheWeChatId() {
+        View main = home();
+        filter(main, 1, 0); // 年代: 西周 (one bronze)
+        awaitList(main, 1);
+        filter(main, 2, 0); // 类型: 墨迹
+        Ui.until("the empty view", () -> main.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+
+        main.findViewById(R.id.tv_copy_chat).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("ink_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tv_copy_success).getVisibility());
+    }
+
+    @Test
+    public void theAllFilterPopupFiltersByCalligrapherAndPagesTheNames() {
+        View main = home();
+        Ui.clickItem(main.findViewById(R.id.recycler_view_search), 3); // 筛选
+        FlowLayout names = popup().findViewById(R.id.flow_layout);
+        assertEquals(6, names.getChildCount());
+
+        popup().findViewById(R.id.tv_all).performClick();
+        Ui.until("the next page of names", () -> Ui.server().lastRequest(NAMES).contains("\"pageCurrent\":\"2\""));
+
+        TextView yan = null;
+        for (int i = 0; i < names.getChildCount(); i++) {
+            if ("颜真卿".contentEquals(((TextView) names.getChildAt(i)).getText())) {
+                yan = (TextView) names.getChildAt(i);
+            }
+        }
+        yan.performClick();
+        assertTrue(yan.isSelected());
+        popup().findViewById(R.id.pop_confirm).performClick();
+        awaitList(main, 1);
+        assertTrue(Ui.server().lastRequest(LIST).contains("\"screenCalligrapherName\":\"颜真卿\""));
+    }
+
+    @Test
+    public void aDynastyTagReloadsTheNamesOfThatDynasty() {
+        View main = home();
+        Ui.clickItem(main.findViewById(R.id.recycler_view_search), 3);
+        RecyclerView groups = popup().findViewById(R.id.recycler_view);
+        FlowLayout dynasties = Ui.itemView(groups, 1).findViewById(R.id.flow_layout);
+        dynasties.getChildAt(3).performClick(); // 唐
+        FlowLayout names = popup().findViewById(R.id.flow_layout);
+        Ui.until("the names of 唐", () -> names.getChildCount() == 3);
+        assertTrue(Ui.server().lastRequest(NAMES).contains("唐"));
+    }
+
+    @Test
+    public void collectionsReplaceTheGridAndOpenTheirList() {
+        View main = home();
+        ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
+        Ui.until("the collections", () -> count(main, R.id.recycler_collect_view) == 2);
+        assertEquals(View.GONE, main.findViewById(R.id.recycler_view).getVisibility());
+
+        View first = Ui.itemView(main.findViewById(R.id.recycler_collect_view), 0);
+        Ui.clickItem(first.findViewById(R.id.recycler_view), 0);
+        assertEquals("唐楷合辑", Ui.nextStarted(CollectionListActivity.class).getStringExtra("contentName"));
+    }
+
+    @Test
+    public void aWorkOpensItsDetailAndAVipWorkAsksANonMemberToPay() {
+        View main = home();
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        Ui.clickItem(grid, 0);
+        assertEquals("1", Ui.nextStarted(CalligraphyDetailActivity.class).getStringExtra("art_id"));
+
+        Ui.clickItem(grid, 2); // 多宝塔碑, for members
+        Dialog pay = Ui.latestDialog();
+        assertTrue(pay.isShowing());
+        pay.findViewById(com.jalvotor.base.R.id.btn_confirm).performClick();
+        Intent recharge = Ui.nextStarted(MineRechargeActivity.class);
+        assertEquals("3", recharge.getStringExtra("queryIdValue"));
+
+        UserInfoSaver.saveUserMember(true);
+        Ui.clickItem(grid, 2);
+        assertEquals("3", Ui.nextStarted(CalligraphyDetailActivity.class).getStringExtra("art_id"));
+    }
+
+    @Test
+    public void theSearchBoxOpensTheSearchScreen() {
+        View main = home();
+        main.findViewById(R.id.tv_search).performClick();
+        Ui.nextStarted(SearchResultActivity.class);
+    }
+
+    @Test
+    public void aNewerVersionShowsAForcedUpdateThatDownloadsAndInstalls() {
+        Ui.server().publishVersion("2");
+        home();
+        Ui.until("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog update = Ui.latestDialog();
+        assertEquals(View.GONE, update.findViewById(R.id.btn_close).getVisibility());
+
+        TextView text = update.findViewById(R.id.text);
+        update.findViewById(R.id.btn_sure).performClick();
+        Ui.until("the download", () -> "下载成功，点击安装".contentEquals(text.getText()));
+        update.findViewById(R.id.btn_sure).performClick();
+        Intent install = Ui.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void theSameVersionShowsNoUpdate() {
+        home();
+        Ui.until("the version answer", () -> Ui.server().lastRequest("/xuanmo/app/constant/selectAppVersion") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 }

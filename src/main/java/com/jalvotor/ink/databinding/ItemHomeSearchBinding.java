@@ -3,7 +3,7 @@ package com.jalvotor.ink.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,9 +17,9 @@ import com.jalvotor.ink.R;
  */
 public abstract class ItemHomeSearchBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkbox;
+  public final TextView checkbox;
 
-  protected ItemHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox) {
+  protected ItemHomeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView checkbox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
   }

@@ -25,7 +25,7 @@ public class ItemHomeSearchBindingImpl extends ItemHomeSearchBinding  {
     }
     private ItemHomeSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);

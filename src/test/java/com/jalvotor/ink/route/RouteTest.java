@@ -1,36 +1,19 @@
 package com.jalvotor.ink.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvotor.Ui;
 import com.jalvotor.ink.ui.mine.MineCommonWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteTest {
-
-    /** ARouter hands the start to the main thread from its own pool; wait for it. */
-    public static Intent nextStarted() {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            SystemClock.sleep(20);
-        }
-        return null;
-    }
 
     @Test
     public void aPathTheCodeNamesStartsItsActivityWithTheExtras() {
@@ -39,9 +22,7 @@ public class RouteTest {
                 .withString("url", "http://localhost/html/privacy.html")
                 .navigation();
 
-        Intent intent = nextStarted();
-        assertNotNull(intent);
-        assertEquals(MineCommonWebActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = Ui.nextStarted(MineCommonWebActivity.class);
         assertEquals("隐私政策", intent.getStringExtra("title"));
         assertEquals("http://localhost/html/privacy.html", intent.getStringExtra("url"));
     }

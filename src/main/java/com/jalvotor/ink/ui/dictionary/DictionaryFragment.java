@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvotor.base.R;
 import com.jalvotor.base.bean.BaseFragment;
+import com.jalvotor.base.common.CommonResult;
 import com.jalvotor.base.utils.BaseTools;
 import com.jalvotor.base.widget.CustomProgressDialog;
 import com.jalvotor.ink.adapter.dictionary.DictionaryAdapter;
@@ -29,7 +30,10 @@ import com.jalvotor.ink.presenter.dictionary.DictionaryContract;
 import com.jalvotor.ink.presenter.dictionary.DictionaryPresenter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * Grid of dictionary entries. Acts as the DictionaryContract.View, so a presenter drives the
@@ -111,6 +115,9 @@ public class DictionaryFragment extends BaseFragment implements DictionaryContra
     private void initLoadData() {
         DictionaryTask dictionaryTask = DictionaryTask.getInstance();
         DictionaryPresenter presenter = new DictionaryPresenter(this, dictionaryTask);
+        Map<String, String> map = new HashMap<>();
+        map.put("body", "{}");
+        presenter.getCalligraphyList(map);
     }
 
     @Override
@@ -137,7 +144,9 @@ public class DictionaryFragment extends BaseFragment implements DictionaryContra
 
     @Override
     public void setCalligraphyList(CalligraphyBean calligraphyBean) {
-
+        if (Objects.equals(calligraphyBean.getCode(), CommonResult.RESPONSE_SUCCESS)) {
+            mAdapter.updateData(calligraphyBean.getData());
+        }
     }
 
     @Override
