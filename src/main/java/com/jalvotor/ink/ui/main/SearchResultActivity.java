@@ -526,6 +526,7 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
             }
             HotSearch hotSearch = new HotSearch();
             hotSearch.setHotName(keyValue);
+            hotSearch.setYearName("");
             mDaoSession.getHotSearchDao().insertOrReplace(hotSearch);
             values.add(keyValue);
             // Reversed so the newest term is shown first, the same order initHotSearchView uses.
