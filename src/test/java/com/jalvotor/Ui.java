@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,14 +74,27 @@ public final class Ui {
 
     /** Taps the item at a position once the list has laid it out. */
     public static void clickItem(RecyclerView list, int position) {
+        layOut(list, position);
         until("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static View itemView(RecyclerView list, int position) {
+        layOut(list, position);
         until("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A list in a popup window gets no layout pass under Robolectric: lay it out at screen size. */
+    private static void layOut(RecyclerView list, int position) {
+        if (!list.isAttachedToWindow() || list.getWidth() == 0) {
+            list.scrollToPosition(position);
+            DisplayMetrics screen = list.getResources().getDisplayMetrics();
+            list.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        }
     }
 
     public static Dialog latestDialog() {

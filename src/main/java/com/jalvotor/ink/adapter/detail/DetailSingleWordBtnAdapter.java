@@ -41,6 +41,8 @@ public class DetailSingleWordBtnAdapter extends BaseGridAdapter<SingleWordBtnBea
         mItemColorList.add(R.mipmap.icon_single_0);
         mItemColorList.add(R.mipmap.icon_single_4);
         mItemColorList.add(R.mipmap.icon_single_8);
+        mItemColorList.add(R.mipmap.icon_reload);
+        mItemColorList.add(R.mipmap.icon_collect);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -571,12 +572,17 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
 
     public void clickImageBlackWhite() {
         isNormalImage = false;
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0);
+        mGrayColorFilter = new ColorMatrixColorFilter(matrix);
         Glide.with(this).load(ImageUtils.imageUrlChange(mWordModel.getImage())).into(binding.imgSingleWord);
+        binding.imgSingleWord.setColorFilter(mGrayColorFilter);
     }
 
     public void clickImageOriginal() {
         isNormalImage = true;
         Glide.with(this).load(ImageUtils.imageUrlChange(mWordModel.getImage())).into(binding.imgSingleWord);
+        binding.imgSingleWord.clearColorFilter();
     }
 
     private void downLoad() {
