@@ -75,15 +75,23 @@ public final class Ui {
     /** Taps the item at a position once the list has laid it out. */
     public static void clickItem(RecyclerView list, int position) {
         layOut(list, position);
-        until("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        until("item " + position, () -> shown(list, position));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static View itemView(RecyclerView list, int position) {
         layOut(list, position);
-        until("item " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        until("item " + position, () -> shown(list, position));
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shown(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) != null) {
+            return true;
+        }
+        list.scrollToPosition(position);
+        return false;
     }
 
     /** A list in a popup window gets no layout pass under Robolectric: lay it out at screen size. */

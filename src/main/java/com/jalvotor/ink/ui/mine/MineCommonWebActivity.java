@@ -63,9 +63,9 @@ public class MineCommonWebActivity extends BaseActivity implements ProtocolContr
             HomeTask homeTask = HomeTask.getInstance();
             ProtocolPresenter protocolPresenter = new ProtocolPresenter(this,homeTask);
             Map<String, String> cmsMap = new HashMap<>();
-            // The cms_key extra is passed as-is. The presenter receives whatever the caller
-            // supplied, including null.
-            cmsMap.put("cms_key", getIntent().getStringExtra("cms_key"));
+            // The cms_key extra is passed as-is, under the "type" that HomeTask reads. The
+            // presenter receives whatever the caller supplied, including null.
+            cmsMap.put("type", getIntent().getStringExtra("cms_key"));
             protocolPresenter.getCommonProtocol(cmsMap);
         }
     }
