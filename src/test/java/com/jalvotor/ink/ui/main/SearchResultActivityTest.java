@@ -110,9 +110,8 @@ public class SearchResultActivityTest {
         assertEquals("1", Ui.nextStarted(CalligraphyDetailActivity.class).getStringExtra("art_id"));
 
         search("多宝");
-        Ui.until("the VIP work", () -> Ui.server().lastRequest(LIST).contains("多宝"));
-        Ui.until("the VIP work", () -> results().getAdapter().getItemCount() == 1
-                && results().findViewHolderForAdapterPosition(0) != null);
+        Ui.until("the VIP work", () -> "多宝塔碑".contentEquals(
+                ((TextView) Ui.itemView(results(), 0).findViewById(R.id.item_name)).getText()));
         Ui.clickItem(results(), 0);
         Ui.latestDialog().findViewById(com.jalvotor.base.R.id.btn_confirm).performClick();
         Ui.nextStarted(MineRechargeActivity.class);
@@ -132,8 +131,8 @@ public class SearchResultActivityTest {
         assertEquals(20, history.count());
         assertEquals("词1", history.loadAll().get(0).getHotName());
 
-        search("寒食");
-        Ui.until("the repeated search", () -> results().getAdapter().getItemCount() == 1);
+        search("词5"); // a stored term, which matches no work
+        Ui.until("the repeated term's answer", () -> activity.findViewById(R.id.search_empty).getVisibility() == View.VISIBLE);
         assertEquals(20, history.count());
 
         activity.findViewById(R.id.delete).performClick();

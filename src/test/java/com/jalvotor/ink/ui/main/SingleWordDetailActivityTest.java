@@ -84,6 +84,7 @@ public class SingleWordDetailActivityTest {
     public void aDragPansTheImage() {
         open();
         ImageView image = activity.findViewById(R.id.img_single_word);
+        Ui.until("the character's image", () -> image.getDrawable() != null);
         Matrix before = new Matrix(image.getImageMatrix());
         image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         image.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 90, 0));
