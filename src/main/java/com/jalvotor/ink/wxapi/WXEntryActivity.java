@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Where WeChat delivers its answers to the app's requests. A granted login hands its code to the
- * login screen through RxUserInfoEvent.
+ * Where WeChat delivers its answers to the app's requests: it hands each to onResp. A granted
+ * login hands its code to the login screen through RxUserInfoEvent.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
