@@ -2,7 +2,9 @@ package com.jalvotor.ink.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -97,7 +99,7 @@ public class SearchResultActivityTest {
         assertTrue(Ui.server().lastRequest(LIST).contains("\"isCollection\":\"1\""));
 
         search("   ");
-        Ui.until("a quiet moment", () -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Ui.server().lastRequest(LIST).contains("唐楷"));
     }
 
