@@ -10,7 +10,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -31,6 +34,8 @@ import com.jalvotor.ink.ui.main.SearchResultActivity;
 import com.jalvotor.ink.ui.main.SingleWordDetailActivity;
 import com.jalvotor.ink.ui.mine.MineRechargeActivity;
 import com.jalvotor.ink.widget.FlowLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -57,7 +64,7 @@ public class HomeActivityTest {
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View main = tab(MainFragment.class).getView();
         RecyclerView grid = main.findViewById(R.id.recycler_view);
-        Ui.until("the works", () -> grid.getAdapter().getItemCount() == 7);
+        Ui.until("the works", () -> grid.getAdapter().getItemCount() == 30);
         RecyclerView chips = main.findViewById(R.id.recycler_view_search);
         Ui.until("the filter chips", () -> chips.getAdapter().getItemCount() == 4);
         return main;
@@ -83,7 +90,40 @@ public class HomeActivityTest {
         for (int position : positions) {
             Ui.clickItem(constants, position);
         }
-        popup().findViewById(R.id.pop_confirm).performClick();
+        tap(R.id.pop_confirm, "确定");
+    }
+
+    /**
+     * Taps a view of the popup as a user can: it shows, with its word and a size to tap once the
+     * popup is laid out at screen size (a popup gets no layout pass under Robolectric).
+     */
+    private static void tap(int id, String word) {
+        View content = popup();
+        DisplayMetrics screen = content.getResources().getDisplayMetrics();
+        content.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST));
+        View view = content.findViewById(id);
+        for (View v = view; v != content; v = (View) v.getParent()) {
+            assertEquals(View.VISIBLE, v.getVisibility());
+        }
+        if (word != null) {
+            assertEquals(word, ((TextView) view).getText().toString());
+        }
+        assertTrue(view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0);
+        view.performClick();
+    }
+
+    /** A finger's drag over the view, from its middle. */
+    private static void drag(View view, float dy) {
+        long start = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 336, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void awaitList(View main, int count) {
@@ -115,7 +155,7 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView items = tab(DictionaryFragment.class).getView().findViewById(R.id.recycler_view);
         Ui.until("the dictionary items", () -> items.getAdapter().getItemCount() > 0);
-        assertEquals(7, items.getAdapter().getItemCount());
+        assertEquals(10, items.getAdapter().getItemCount());
 
         Ui.clickItem(items, 1);
         assertEquals("2", Ui.nextStarted(SingleWordDetailActivity.class).getStringExtra("art_id"));
@@ -129,8 +169,8 @@ public class HomeActivityTest {
         assertTrue(Ui.server().lastRequest(LIST).contains("\"id\":\"24\""));
 
         Ui.clickItem(main.findViewById(R.id.recycler_view_search), 1);
-        popup().findViewById(R.id.pop_reset).performClick();
-        awaitList(main, 7);
+        tap(R.id.pop_reset, "重置");
+        awaitList(main, 30);
         assertFalse(Ui.server().lastRequest(LIST).contains("\"id\":\"24\""));
     }
 
@@ -149,14 +189,39 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void aPullRefreshesAndEndsAndAPullAtTheEndBringsTheLastPage() {
+        View main = home();
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        drag(refresh, 400);
+        assertEquals(RefreshState.RefreshReleased, refresh.getState());
+        Ui.until("the refresh to end", () -> refresh.getState() == RefreshState.None);
+        assertTrue(Ui.server().lastRequest(LIST).contains("\"pageCurrent\":\"1\""));
+
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        grid.scrollToPosition(29);
+        shadowOf(Looper.getMainLooper()).idle();
+        drag(refresh, -400);
+        awaitList(main, 31);
+        Ui.until("the load to end", () -> refresh.getState() == RefreshState.None);
+        grid.scrollToPosition(30);
+        drag(refresh, -400);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Ui.server().lastRequest(LIST).contains("\"pageCurrent\":\"2\""));
+    }
+
+    @Test
     public void theAllFilterPopupFiltersByCalligrapherAndPagesTheNames() {
         View main = home();
         Ui.clickItem(main.findViewById(R.id.recycler_view_search), 3); // 筛选
         FlowLayout names = popup().findViewById(R.id.flow_layout);
-        assertEquals(6, names.getChildCount());
+        assertEquals(20, names.getChildCount());
+        assertEquals(View.GONE, names.getVisibility());
 
-        popup().findViewById(R.id.tv_all).performClick();
-        Ui.until("the next page of names", () -> Ui.server().lastRequest(NAMES).contains("\"pageCurrent\":\"2\""));
+        tap(R.id.lin_flow_layout, null);
+        assertEquals(View.VISIBLE, names.getVisibility());
+        tap(R.id.tv_all, "全部");
+        Ui.until("the next page of names", () -> names.getChildCount() == 30);
+        assertTrue(Ui.server().lastRequest(NAMES).contains("\"pageCurrent\":\"2\""));
 
         TextView yan = null;
         for (int i = 0; i < names.getChildCount(); i++) {
@@ -166,7 +231,7 @@ public class HomeActivityTest {
         }
         yan.performClick();
         assertTrue(yan.isSelected());
-        popup().findViewById(R.id.pop_confirm).performClick();
+        tap(R.id.pop_confirm, "确定");
         awaitList(main, 1);
         assertTrue(Ui.server().lastRequest(LIST).contains("\"screenCalligrapherName\":\"颜真卿\""));
     }
@@ -189,6 +254,8 @@ public class HomeActivityTest {
         ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
         Ui.until("the collections", () -> count(main, R.id.recycler_collect_view) == 2);
         assertEquals(View.GONE, main.findViewById(R.id.recycler_view).getVisibility());
+        filter(main, 1, 3); // 年代: 唐
+        Ui.until("the collection of 唐", () -> count(main, R.id.recycler_collect_view) == 1);
 
         View first = Ui.itemView(main.findViewById(R.id.recycler_collect_view), 0);
         Ui.clickItem(first.findViewById(R.id.recycler_view), 0);
