@@ -158,7 +158,17 @@ public class HomeActivityTest {
         assertEquals(10, items.getAdapter().getItemCount());
 
         Ui.clickItem(items, 1);
-        assertEquals("2", Ui.nextStarted(SingleWordDetailActivity.class).getStringExtra("art_id"));
+        Intent single = Ui.nextStarted(SingleWordDetailActivity.class);
+        assertEquals("2", single.getStringExtra("art_id"));
+
+        // opened with no character, its buttons do nothing
+        SingleWordDetailActivity word = Robolectric.buildActivity(SingleWordDetailActivity.class, single).setup().get();
+        RecyclerView buttons = word.findViewById(R.id.recycler_view);
+        for (int i = 0; i < buttons.getAdapter().getItemCount(); i++) {
+            Ui.clickItem(buttons, i);
+        }
+        assertFalse(word.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

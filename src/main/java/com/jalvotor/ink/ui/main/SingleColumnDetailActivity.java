@@ -309,9 +309,8 @@ public class SingleColumnDetailActivity extends BaseActivity {
                             //剔除已经有的图片
                             for (int i = 0; i < mSingleColumnSelect.getImport_list().size(); i++) {
                                 if (!mSingleColumnSelect.getImport_list().get(i).isHas()) {
+                                    // Each new import keeps the art info of its own work.
                                     CalligraphyPicsBean.PicListBean bean = mSingleColumnSelect.getImport_list().get(i);
-                                    // Each new import takes the art info of the selection batch.
-                                    bean.setArt_info(mSingleColumnSelect.getArt_info());
                                     mDataList.add(bean);
                                 }
                             }

@@ -70,8 +70,9 @@ public class SingleColumnSelectListActivity extends BaseActivity implements Call
             List<CalligraphyPicsBean.PicListBean> mNewList = new ArrayList<>();
             for (int i = 0; i < mDataList.size(); i++) {
                 if (mDataList.get(i).isCheck()) {
-                    // getPic() of each checked item is what gets returned, not the list item
-                    // itself.
+                    // getPic() of each checked item is what gets returned, carrying the item's own
+                    // art_info.
+                    mDataList.get(i).getPic().setArt_info(mDataList.get(i).getArt_info());
                     mNewList.add(mDataList.get(i).getPic());
                 }
             }

@@ -497,6 +497,10 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
         divider.setDrawable(ContextCompat.getDrawable(this, com.jalvotor.base.R.drawable.base_divide_hight_twelve));
         binding.recyclerView.addItemDecoration(divider);
         mAdapter = new DetailSingleWordBtnAdapter(this, (binding1, item, pos) -> {
+            // Without a character the buttons do nothing, as the arrows do.
+            if (mWordModel == null || mPicModel == null) {
+                return;
+            }
             switch (item.getName()) {
                 case "格子":
                     initPopup(binding1.getRoot(), item);

@@ -18,7 +18,9 @@ import com.jalvotor.base.rx.RxBus;
 import com.jalvotor.base.sql.UserInfo;
 import com.jalvotor.base.sql.UserInfoSaver;
 import com.jalvotor.base.utils.BaseTools;
+import com.jalvotor.base.utils.CommonConfig;
 import com.jalvotor.base.utils.DateTimeUtil;
+import com.jalvotor.base.utils.DialogUtil;
 import com.jalvotor.base.utils.ImageUtils;
 import com.jalvotor.base.utils.ToastUtil;
 import com.jalvotor.base.utils.UMUtils;
@@ -29,8 +31,14 @@ import com.jalvotor.ink.ui.mine.MineSettingActivity;
 import com.jalvotor.ink.utils.CopyButtonLibrary;
 import com.jalvotor.login.rx.RxMineEvent;
 import com.jalvotor.login.rx.RxUpdateUserInfoEvent;
+import com.jalvotor.tabandmine.R;
 import com.jalvotor.tabandmine.databinding.FragmentMineBinding;
 import com.jalvotor.tabandmine.model.mine.UserInfoTask;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -38,7 +46,8 @@ import java.util.Objects;
 /**
  * The mine tab: the user's header (login when logged out; name, avatar and membership when logged
  * in, reloaded from the server after a login or a membership change), the rows to recharge, the
- * user's collection and settings, the contact rows to copy, and the app's version.
+ * user's collection (login first) and settings, to share and recommend the app, the contact rows to
+ * copy, and the app's version.
  */
 public class MineFragment extends BaseFragment implements MinePresenterContract.View {
 
@@ -102,8 +111,19 @@ public class MineFragment extends BaseFragment implements MinePresenterContract.
         binding.linLogin.setOnClickListener(login);
         binding.linTop.setOnClickListener(login);
         binding.relOpenVip.setOnClickListener(v -> ARouter.getInstance().build("/ink/mine/recharge").navigation());
-        binding.relCollect.setOnClickListener(v -> startActivity(new Intent(getActivity(), MineCollectionActivity.class)));
+        binding.relCollect.setOnClickListener(v -> {
+            if (UserInfoSaver.isLogin()) {
+                startActivity(new Intent(getActivity(), MineCollectionActivity.class));
+            } else {
+                login.onClick(v);
+            }
+        });
         binding.relSetting.setOnClickListener(v -> startActivity(new Intent(getActivity(), MineSettingActivity.class)));
+        binding.relShareApp.setOnClickListener(v -> shareApp());
+        binding.relRecommendApp.setOnClickListener(v -> ARouter.getInstance().build("/ink/mine/common/web")
+                .withString("title", "推荐应用")
+                .withString("url", CommonConfig.HTTPS_INDEX_HTML)
+                .navigation());
         binding.tvChatCopy.setOnClickListener(v -> copy(binding.tvChat));
         binding.tvQqCopy.setOnClickListener(v -> copy(binding.tvQq));
         addDisposable(RxBus.getInstance().toObservable(this, RxMineEvent.class).subscribe(event -> {
@@ -111,6 +131,28 @@ public class MineFragment extends BaseFragment implements MinePresenterContract.
             loadUserInfo();
         }));
         addDisposable(RxBus.getInstance().toObservable(this, RxUpdateUserInfoEvent.class).subscribe(event -> loadUserInfo()));
+    }
+
+    /** Shares the app's name to WeChat, to a chat or the timeline, as the work detail shares a work. */
+    private void shareApp() {
+        IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", false);
+        String name = getString(R.string.app_name);
+        DialogUtil.showBottomShareDialog(getActivity(),
+                () -> api.sendReq(shareRequest(name, SendMessageToWX.Req.WXSceneSession)),
+                () -> api.sendReq(shareRequest(name, SendMessageToWX.Req.WXSceneTimeline)), null, null, null);
+    }
+
+    private static SendMessageToWX.Req shareRequest(String text, int scene) {
+        WXTextObject textObject = new WXTextObject();
+        textObject.text = text;
+        WXMediaMessage msg = new WXMediaMessage();
+        msg.mediaObject = textObject;
+        msg.description = text;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "text" + System.currentTimeMillis();
+        req.message = msg;
+        req.scene = scene;
+        return req;
     }
 
     private void copy(TextView text) {

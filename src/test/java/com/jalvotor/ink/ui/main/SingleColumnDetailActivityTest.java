@@ -50,6 +50,10 @@ public class SingleColumnDetailActivityTest {
         return activity.findViewById(R.id.recycler_view_column);
     }
 
+    private String label(int tile) {
+        return ((TextView) Ui.itemView(tiles(), tile).findViewById(R.id.item_check)).getText().toString();
+    }
+
     private static String content(Dialog dialog) {
         return ((TextView) dialog.findViewById(com.jalvotor.base.R.id.common_content)).getText().toString();
     }
@@ -76,12 +80,14 @@ public class SingleColumnDetailActivityTest {
         SingleColumnSelectListActivity select = Robolectric.buildActivity(SingleColumnSelectListActivity.class, pick.intent).setup().get();
         RecyclerView similar = select.findViewById(R.id.recycler_view_column);
         Ui.until("the similar columns", () -> similar.getAdapter().getItemCount() > 2);
-        Ui.clickItem(similar, 1);
-        Ui.clickItem(similar, 2);
+        Ui.clickItem(similar, 1); // 九成宫醴泉铭
+        Ui.clickItem(similar, 3); // 寒食帖
         select.findViewById(R.id.tv_confirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals(4, tiles().getAdapter().getItemCount());
+        assertEquals("[唐]欧阳询", label(1));
+        assertEquals("[宋]苏轼", label(2));
 
         Ui.itemView(tiles(), 1).findViewById(R.id.item_check).performClick();
         Ui.until("the checked-off tile", () -> tiles().getAdapter().getItemCount() == 3);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -51,6 +52,11 @@ public class MineRechargeActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recycler_view_common)).getAdapter().getItemCount());
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recycler_view_vip)).getAdapter().getItemCount());
         RecyclerView plans = activity.findViewById(R.id.recycler_view);
+        Ui.until("the plans side by side", () -> plans.findViewHolderForAdapterPosition(2) != null);
+        for (int i = 0; i < 3; i++) {
+            View plan = plans.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(plan.getLeft() >= 0 && plan.getRight() <= plans.getWidth());
+        }
         assertTrue(Ui.itemView(plans, 0).findViewById(R.id.item_price_icon).isSelected());
         Ui.clickItem(plans, 1);
         assertTrue(Ui.itemView(plans, 1).findViewById(R.id.item_price_icon).isSelected());

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalvotor.Ui;
 import com.jalvotor.base.rx.RxBus;
+import com.jalvotor.base.utils.CommonConfig;
 import com.jalvotor.ink.ui.mine.MineCollectionActivity;
+import com.jalvotor.ink.ui.mine.MineCommonWebActivity;
 import com.jalvotor.ink.ui.mine.MineRechargeActivity;
 import com.jalvotor.ink.ui.mine.MineSettingActivity;
 import com.jalvotor.login.LoginActivity;
@@ -41,11 +44,28 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void loggedOutTheHeaderOpensLogin() {
+    public void loggedOutTheHeaderAndTheCollectionOpenLogin() {
         View mine = mine();
         assertEquals("登录 >", text(mine, R.id.tv_name));
         mine.findViewById(R.id.lin_top).performClick();
         Ui.nextStarted(LoginActivity.class);
+        mine.findViewById(R.id.rel_collect).performClick();
+        Ui.nextStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void theAppIsRecommendedOnItsPageAndSharedToWeChat() {
+        View mine = mine();
+        mine.findViewById(R.id.rel_recommend_app).performClick();
+        Intent web = Ui.nextStarted(MineCommonWebActivity.class);
+        assertEquals("推荐应用", web.getStringExtra("title"));
+        assertEquals(CommonConfig.HTTPS_INDEX_HTML, web.getStringExtra("url"));
+
+        mine.findViewById(R.id.rel_share_app).performClick();
+        Ui.latestDialog().findViewById(com.jalvotor.base.R.id.share_we_chat).performClick();
+        Intent toWeChat = Ui.nextStarted();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(activity.getString(R.string.app_name), toWeChat.getStringExtra("_wxtextobject_text"));
     }
 
     @Test
