@@ -1,6 +1,5 @@
 package com.jalvotor.base.bean;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -112,9 +111,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             //判断是否需要 向用户解释，为什么要申请该权限
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-                    Manifest.permission.READ_CONTACTS)) {
+                    needPermission)) {
 
-                onPermissionListener.onClick(true);
+                // Denied before: it is asked for again, and the answer reaches the listener.
+                ActivityCompat.requestPermissions(this, new String[]{needPermission}, 1);
 
             } else {
                 //请求权限方法

@@ -288,6 +288,8 @@ public class DialogUtil {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.base_dialog_image, null, false);
         ImageView closeTv = dialogView.findViewById(R.id.btn_close);
 
+        dialog.setContentView(dialogView);
+
         closeTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

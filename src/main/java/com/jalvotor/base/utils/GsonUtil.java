@@ -39,9 +39,8 @@ public class GsonUtil {
 
     public static String getJson(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
             // Lines are joined without separators, so the asset's line breaks are dropped. On an
             // IOException, whatever was read so far is returned, possibly empty.
