@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
@@ -68,21 +69,28 @@ public class DetailColumnAdapter extends BaseGridAdapter<CalligraphyPicsBean.Pic
         }
 
         // With no URL or a missing size there is nothing to load or scale. The loading indicator
-        // is hidden and itemImg keeps its layout size.
+        // is hidden and itemImg is cleared back to its layout size.
         if (TextUtils.isEmpty(bean.getL_pic_url()) || TextUtils.isEmpty(bean.getL_pic_h()) || TextUtils.isEmpty(bean.getL_pic_w())) {
             binding.itemImgLoading.setVisibility(View.GONE);
+            Glide.with(mContext).clear(binding.itemImg);
+            binding.itemImg.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
+            binding.itemImgLoading.setVisibility(View.VISIBLE);
             //宽度问题
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     int relHeight = binding.relContent.getHeight();
                     // Keeps the picture's aspect ratio: height 300 with w "200" and h "400" gives
-                    // width 150. Both sizes must parse as decimal integers, and h must be
-                    // non-zero.
-                    int relWidth = relHeight * Integer.parseInt(bean.getL_pic_w()) / Integer.parseInt(bean.getL_pic_h());
-                    RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(relWidth, relHeight);
-                    binding.itemImg.setLayoutParams(relParams);
+                    // width 150. Sizes that are not decimal integers, or a zero h, leave the
+                    // layout size.
+                    try {
+                        int relWidth = relHeight * Integer.parseInt(bean.getL_pic_w()) / Integer.parseInt(bean.getL_pic_h());
+                        RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(relWidth, relHeight);
+                        binding.itemImg.setLayoutParams(relParams);
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             RequestOptions options = new RequestOptions()
@@ -90,11 +98,13 @@ public class DetailColumnAdapter extends BaseGridAdapter<CalligraphyPicsBean.Pic
                     .error(com.jalvotor.base.R.drawable.loading)
                     .fallback(com.jalvotor.base.R.drawable.loading);
             Glide.with(mContext).load(ImageUtils.imageUrlChange(bean.getL_pic_url()))
+                    .apply(options)
                     .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide apply the error drawable. The loading
-                            // indicator stays visible after a failure.
+                            // indicator is hidden after a failure too.
+                            binding.itemImgLoading.setVisibility(View.GONE);
                             return false;
                         }
 

@@ -79,8 +79,8 @@ public class DetailColumnCompareAdapter extends BaseGridAdapter<CalligraphyPicsB
         // This is the default label. It is replaced only for a network picture that has art info.
         binding.itemCheck.setText("本地导入");
 
-        // Sources are tried in order: local Uri, then bitmap, then URL. If none applies, nothing
-        // is loaded into itemImg on this bind.
+        // Sources are tried in order: local Uri, then bitmap, then URL. If none applies, itemImg is
+        // cleared on this bind.
         if (bean.isShowUri() && bean.getUri() != null) {
             Glide.with(mContext).load(bean.getUri()).into(binding.itemImg);
         } else if (bean.isShowBitmap() && bean.getBitmap() != null) {
@@ -91,6 +91,8 @@ public class DetailColumnCompareAdapter extends BaseGridAdapter<CalligraphyPicsB
                 String checkTitle = "[" + bean.getArt_info().getYear() + "]" + bean.getArt_info().getAuthor();
                 binding.itemCheck.setText(checkTitle);
             }
+        } else {
+            Glide.with(mContext).clear(binding.itemImg);
         }
 
         // The label posts the bound position on RxBus, while a tap on the rest of the cell goes to

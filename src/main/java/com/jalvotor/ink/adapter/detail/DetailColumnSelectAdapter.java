@@ -67,11 +67,17 @@ public class DetailColumnSelectAdapter extends BaseGridAdapter<CalligraphyPicsBe
 
         if (bean.getPic() != null && !TextUtils.isEmpty(bean.getPic().getL_pic_url())) {
             Glide.with(mContext).load(ImageUtils.imageUrlChange(bean.getPic().getL_pic_url())).into(binding.itemImg);
-            // Without art info, itemCheck's text is not set on this bind.
+            // Without art info, itemCheck's text is cleared on this bind.
             if (bean.getArt_info() != null) {
                 String checkTitle = "[" + bean.getArt_info().getYear() + "]" + bean.getArt_info().getAuthor();
                 binding.itemCheck.setText(checkTitle);
+            } else {
+                binding.itemCheck.setText("");
             }
+        } else {
+            // A recycled cell keeps neither the previous item's picture nor its label.
+            Glide.with(mContext).clear(binding.itemImg);
+            binding.itemCheck.setText("");
         }
 
         binding.getRoot().setOnClickListener(view -> itemListen.onItemClick(binding, bean, position));

@@ -58,8 +58,8 @@ public class DetailSingleAdapter extends BaseAdapter<CalligraphyPicsBean.PicList
     private BindingItemListen<CalligraphyPicsBean.PicListBean, ItemDetailSingleBinding> itemListen;
 
     /**
-     * These scales are instance fields, so an item bound without image sizes keeps the values of
-     * the item bound before it. "1" maps source pixels one to one.
+     * These scales are instance fields, set again on each bind; an item bound without image sizes,
+     * or before the screen size is known, gets "1", which maps source pixels one to one.
      */
     private String mScale = "1" ;
     private String mScaleWidth = "1" ;
@@ -108,7 +108,7 @@ public class DetailSingleAdapter extends BaseAdapter<CalligraphyPicsBean.PicList
 
     @Override
     protected void onBindItem( final ItemDetailSingleBinding binding, final CalligraphyPicsBean.PicListBean bean, int position ) {
-
+        mScale = mScaleWidth = mScaleHeight = "1";
 
         /*
          * 确定图片要显示的高度
@@ -129,11 +129,13 @@ public class DetailSingleAdapter extends BaseAdapter<CalligraphyPicsBean.PicList
 
             Glide.with(mContext)
                     .load(ImageUtils.imageUrlChange(bean.getImage()))
+                    .apply(options)
                     .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide show the error drawable. The loading
-                            // indicator stays visible after a failure.
+                            // indicator is hidden after a failure too.
+                            binding.itemImgLoading.setVisibility(View.GONE);
                             return false;
                         }
 
@@ -228,10 +230,9 @@ public class DetailSingleAdapter extends BaseAdapter<CalligraphyPicsBean.PicList
                 int wordViewHeight = 0;
 
 
-                // One word without a size hides the whole word layer for this item. Nothing later
-                // in the loop sets it visible again.
+                // A word without a size gets no box; the other words keep theirs.
                 if (TextUtils.isEmpty(wordsList.get(k).getWordWidth()) || TextUtils.isEmpty(wordsList.get(k).getWordHeight()) || TextUtils.isEmpty(mScale)) {
-                    binding.relPictureWord.setVisibility(View.GONE);
+                    relSingleWord.setVisibility(View.GONE);
 
 
                 } else {
@@ -303,9 +304,10 @@ public class DetailSingleAdapter extends BaseAdapter<CalligraphyPicsBean.PicList
 
                         // 制作单字讲解部分的左上角X
                         int annotateX = Integer.parseInt(BigDecimalUtils.div(wordsList.get(k).getAnnotateX(), mScaleWidth, 0));
-                        // Keeps the 20dp badge inside the explain layer's laid-out width, which is
-                        // 0 before its first layout pass.
-                        if ( annotateX + BaseTools.dip2px(mContext, 20) >  binding.relPictureExplain.getWidth() ) annotateX = binding.relPictureExplain.getWidth() - BaseTools.dip2px(mContext, 20);
+                        // Keeps the 20dp badge inside the explain layer's width as this bind sizes
+                        // it; a layer not sized here (match_parent) is not measured yet.
+                        int explainWidth = binding.relPictureExplain.getLayoutParams().width;
+                        if ( explainWidth > 0 && annotateX + BaseTools.dip2px(mContext, 20) >  explainWidth ) annotateX = explainWidth - BaseTools.dip2px(mContext, 20);
 
                         // 制作单字讲解部分的左上角Y
                         int annotateY = Integer.parseInt(BigDecimalUtils.div(wordsList.get(k).getAnnotateY(), mScaleHeight, 0));

@@ -51,8 +51,7 @@ public class DictionaryAdapter extends BaseGridAdapter<CalligraphyBean, ItemComm
 
         binding.itemDictionaryAuthor.setText(bean.getCalligrapherName());
 
-        // A null or empty type skips this block, so neither the icon nor the background is set
-        // here.
+        // A null or empty type clears the icon and the background.
         if (!TextUtils.isEmpty(bean.getFirstType())) {
             // Any non-empty type other than the three listed takes the default icon and
             // background.
@@ -81,6 +80,9 @@ public class DictionaryAdapter extends BaseGridAdapter<CalligraphyBean, ItemComm
                     break;
                 }
             }
+        } else {
+            binding.itemDictionary.setImageDrawable(null);
+            binding.relLayout.setBackground(null);
         }
 
         binding.getRoot().setOnClickListener(new View.OnClickListener()

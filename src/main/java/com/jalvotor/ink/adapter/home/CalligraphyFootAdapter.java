@@ -62,8 +62,7 @@ public class CalligraphyFootAdapter extends BaseFootAdapter<CalligraphyBean , It
         String from = "[" + bean.getYear() + "]" + bean.getAuthor();
         binding.itemNameTitleFrom.setText(from);
         String type = bean.getType();
-        // With an empty type the icon and background are not set, so a reused view keeps its
-        // previous style.
+        // With an empty type the icon and background are cleared.
         if (!TextUtils.isEmpty(bean.getType())) {
             switch (type) {
                 case "墨迹":
@@ -84,6 +83,9 @@ public class CalligraphyFootAdapter extends BaseFootAdapter<CalligraphyBean , It
                     binding.relLayout.setBackgroundResource(com.jalvotor.base.R.drawable.rectangle_common_yellow7);
                     break;
             }
+        } else {
+            binding.itemImageStyle.setImageDrawable(null);
+            binding.relLayout.setBackground(null);
         }
         // Any non-empty value except "0" shows the badge; GONE frees its space.
         if (!TextUtils.isEmpty(bean.getNeed_vip()) && !bean.getNeed_vip().equals("0")) {

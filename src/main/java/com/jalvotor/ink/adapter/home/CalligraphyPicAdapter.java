@@ -41,7 +41,7 @@ public class CalligraphyPicAdapter extends BaseAdapter<CalligraphyPicsBean.PicLi
         // Page numbers run backwards: with 5 items, position 0 shows "5" and the last shows "1".
         binding.tvCurrentPage.setText((getItemCount() - position) + "");
         // All three fields are needed to size and load the thumbnail. Otherwise the spinner is
-        // hidden and no image request is made.
+        // hidden, the image is cleared and no image request is made.
         if (!TextUtils.isEmpty(bean.getThumbnail()) && !TextUtils.isEmpty(bean.getImageWidth()) && !TextUtils.isEmpty(bean.getImageHeight())) {
             int height = BaseTools.dip2px(mContext, 180);
             // Multiplying before dividing keeps integer precision. Example: a 600x900 image with
@@ -55,11 +55,12 @@ public class CalligraphyPicAdapter extends BaseAdapter<CalligraphyPicsBean.PicLi
                     .placeholder(com.jalvotor.base.R.drawable.base_loading_rotate)
                     .error(com.jalvotor.base.R.drawable.loading)
                     .fallback(com.jalvotor.base.R.drawable.loading);
-            // The spinner is hidden only once the image is ready. Both callbacks return false so
-            // Glide still applies the result or error to the target.
-            Glide.with(mContext).load(ImageUtils.imageUrlChange(bean.getThumbnail())).addListener(new RequestListener<Drawable>() {
+            // The spinner is hidden once the image is ready or has failed. Both callbacks return
+            // false so Glide still applies the result or error to the target.
+            Glide.with(mContext).load(ImageUtils.imageUrlChange(bean.getThumbnail())).apply(options).addListener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    binding.itemImgLoading.setVisibility(View.GONE);
                     return false;
                 }
 
@@ -71,6 +72,7 @@ public class CalligraphyPicAdapter extends BaseAdapter<CalligraphyPicsBean.PicLi
             }).into(binding.imgCalligraphy);
         } else {
             binding.itemImgLoading.setVisibility(View.GONE);
+            Glide.with(mContext).clear(binding.imgCalligraphy);
         }
 
         // Clearing the background for unselected items stops a reused cell from keeping the red

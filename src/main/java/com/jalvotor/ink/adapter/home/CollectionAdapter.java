@@ -86,7 +86,7 @@ public class CollectionAdapter extends BaseAdapter<CalligraphyBean, ItemCommonCo
         layoutManager1.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerViewSingle.setLayoutManager(layoutManager1);
         List<CalligraphyBean> mDataList = model.getCollectionList();
-        // With a null list only the title and root click are bound; neither inner list is touched.
+        // With a null list only the title and root click are bound, and both inner lists are hidden.
         if (model.getCollectionList() != null) {
             //设置列表一行有两个item并且最后一个占一行
             binding.recyclerView.setPadding(BaseTools.dip2px(mContext, 3), BaseTools.dip2px(mContext, 4), BaseTools.dip2px(mContext, 3),
@@ -188,6 +188,9 @@ public class CollectionAdapter extends BaseAdapter<CalligraphyBean, ItemCommonCo
                 mAdapter.setScreenHeight(BaseTools.dip2px(mContext, 140));
                 binding.recyclerView.setAdapter(mAdapter);
             }
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.recyclerViewSingle.setVisibility(View.GONE);
         }
         binding.getRoot().setOnClickListener(v -> {
             itemListen.onItemClick(binding, model, position);

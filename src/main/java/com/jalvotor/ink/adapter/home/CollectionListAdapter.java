@@ -43,7 +43,8 @@ public class CollectionListAdapter extends BaseAdapter<CollectionBean, ItemCommo
     protected void onBindItem(ItemCommonCollectionListBinding binding, CollectionBean model, int position) {
         binding.itemType.setText(model.getName());
         List<CalligraphyBean> list = model.getList();
-        // Hidden first so a null or empty list leaves the title hidden on reused views.
+        // Hidden first so a null or empty list leaves the title hidden on reused views, and its grid
+        // and toggle are cleared below.
         binding.itemType.setVisibility(View.GONE);
         if (list != null && list.size() > 0) {
             binding.itemType.setVisibility(View.VISIBLE);
@@ -89,6 +90,7 @@ public class CollectionListAdapter extends BaseAdapter<CollectionBean, ItemCommo
             // The label and selected state are derived from isExpand() after each change, so both
             // stay in step with the adapter.
             binding.showAll.setText(adapter.isExpand() ? "展开" : "收起");
+            binding.showAll.setSelected(adapter.isExpand());
             binding.showAll.setOnClickListener(v -> {
                 adapter.setExpand(!adapter.isExpand());
                 binding.showAll.setText(adapter.isExpand() ? "展开" : "收起");
@@ -102,6 +104,9 @@ public class CollectionListAdapter extends BaseAdapter<CollectionBean, ItemCommo
             }else {
                 binding.showAll.setVisibility(View.GONE);
             }
+        } else {
+            binding.recyclerView.setAdapter(null);
+            binding.showAll.setVisibility(View.GONE);
         }
     }
 

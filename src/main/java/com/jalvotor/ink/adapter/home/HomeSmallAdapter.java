@@ -95,8 +95,13 @@ public class HomeSmallAdapter extends BaseGridAdapter<CalligraphyBean, ItemCommo
         } else {
             binding.itemImageNew.setVisibility(View.GONE);
         }
-        // Clicks go to itemListen, which only the three-argument constructor sets.
-        binding.getRoot().setOnClickListener(v -> itemListen.onItemClick(binding, item, position));
+        // Clicks go to itemListen, which only the three-argument constructor sets; without it a tap
+        // does nothing.
+        binding.getRoot().setOnClickListener(v -> {
+            if (itemListen != null) {
+                itemListen.onItemClick(binding, item, position);
+            }
+        });
 
     }
 }

@@ -118,6 +118,9 @@ public class SearchAllResultAdapter extends BaseAdapter<SearchConstantBean, Home
             }
             setExpendView2(binding.recyclerView, flag);
         }
+        // The section's state follows what the bind showed, so a header tap flips from there.
+        item.setExpendSelected(flag);
+        binding.tvShow.setSelected(flag);
         // A header tap flips isExpendSelected and applies it directly. true hides the content and
         // false shows it.
         binding.relContent.setOnClickListener(v -> {

@@ -56,17 +56,15 @@ public class SearchResultLevelAdapter extends BaseAdapter<SearchConstantBean, Ho
                     textView.setSelected(bean.isAllSelected());
                     //取消其他分组中的选中项
                     for (int i = 0; i < mParentSearchDataList.size(); i++) {
-                        if (item.getId() != mParentSearchDataList.get(i).getId()) {
-                            // Every other group must have a non-null getConstantList(), and the
-                            // cast needs its elements to be SearchConstantBean.
+                        // A group with no list has no tags to clear. The cast needs the elements
+                        // to be SearchConstantBean.
+                        if (item.getId() != mParentSearchDataList.get(i).getId() && mParentSearchDataList.get(i).getConstantList() != null) {
+                            mParentSearchDataList.get(i).setAllSelected(false);
                             for (int j = 0; j < mParentSearchDataList.get(i).getConstantList().size(); j++) {
                                 ((SearchConstantBean) mParentSearchDataList.get(i).getConstantList().get(j)).setAllSelected(false);
                             }
                         }
                     }
-                    // The event carries no data; listeners have to read the selection from the
-                    // beans.
-                    RxBus.getInstance().post(new RxSearchAllEvent());
                     for (int i = 0; i < mSearchDataList.size(); i++) {
                         SearchConstantBean bean2 = mSearchDataList.get(i);
                         //如果是展开项，选中展开项的时候去掉不展开项
@@ -91,10 +89,14 @@ public class SearchResultLevelAdapter extends BaseAdapter<SearchConstantBean, Ho
 
                     }
                     item.setAllSelected(isShowAll);
+                    // The event carries no data; listeners read the selection from the beans, now
+                    // that it is settled.
+                    RxBus.getInstance().post(new RxSearchAllEvent());
                     // Tags are rebuilt so that cleared selections show. The listener set above
-                    // stays in place.
+                    // stays in place. The other groups' rows are rebound for theirs.
                     binding.flowLayout.cleanTag();
                     binding.flowLayout.addTagList(mSearchDataList);
+                    notifyDataSetChanged();
                 }
             });
         }
