@@ -22,6 +22,9 @@ public class TestMediaStore extends ContentProvider {
 
     private final Map<Uri, File> files = new LinkedHashMap<>();
 
+    /** Set by a test: writes fail, as on a full disk. */
+    public boolean failWrites;
+
     public static TestMediaStore install() {
         return Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
@@ -45,6 +48,9 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (failWrites && mode.contains("w")) {
+            throw new FileNotFoundException("no space left");
+        }
         return ParcelFileDescriptor.open(files.get(uri), ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
     }
 
@@ -65,6 +71,6 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
+        return files.remove(uri) != null ? 1 : 0;
     }
 }

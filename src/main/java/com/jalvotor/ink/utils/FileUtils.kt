@@ -26,8 +26,8 @@ class FileUtilsKt {
     companion object {
         /**
          * Copies the file into the shared image collection and then deletes the source. Returns
-         * false if the file is missing or the insert yields no URI; otherwise the result is
-         * whether the byte copy succeeded.
+         * false if the file is missing, the insert yields no URI or the byte copy fails; a failed
+         * copy removes its entry again and keeps the source.
          */
         fun insertImage(context: Context, filePath: String): Boolean {
             if (!checkFile(filePath)) {
@@ -40,6 +40,7 @@ class FileUtilsKt {
                     val dateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME)
                     Log.d(TAG, "insertImage: $dateTime")
                     exifInterface.setAttribute(ExifInterface.TAG_DATETIME, DateTimeUtil.dateToString())
+                    exifInterface.saveAttributes()
                     Log.d(TAG, "insertImage: 22 ${exifInterface.getAttribute(ExifInterface.TAG_DATETIME)}")
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -85,9 +86,13 @@ class FileUtilsKt {
             if (insertUri != null) {
                 //  复制文件
                 result = copyFile(context, contentResolver, filePath, insertUri)
+                if (!result) {
+                    contentResolver.delete(insertUri, null, null)
+                    return false
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Clearing the values ensures only IS_PENDING is written back and the earlier
-                    // columns are not re-sent. Pending is cleared even when the copy failed.
+                    // columns are not re-sent.
                     contentValues.clear()
                     //  标识保存完成
                     contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
@@ -108,7 +113,7 @@ class FileUtilsKt {
                     intent.data = uri
                     context.sendBroadcast(intent)
                 }
-                // The source is deleted whenever the insert succeeded, whatever the copy result.
+                // The source is deleted once its copy is in the collection.
                 deleteFile(filePath)
             }
             return result
@@ -164,6 +169,7 @@ class FileUtilsKt {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                outputStream?.close()
                 return success
             }
             try {

@@ -170,12 +170,13 @@ public class CalligraphyPicsBean extends BaseResult<CalligraphyPicsBean> impleme
         private boolean isShowSingleExplain;//单字标注是否显示
         /**
          * Each isShow flag is independent of the value beside it. Setting uri or bitmap does not
-         * set isShowUri or isShowBitmap, so callers update both.
+         * set isShowUri or isShowBitmap, so callers update both. Neither type is serializable, so
+         * both stay out of a serialized entry.
          */
         private boolean isShowUri;
-        private Uri uri;
+        private transient Uri uri;
         private boolean isShowBitmap;
-        private Bitmap bitmap;
+        private transient Bitmap bitmap;
         private boolean isHideAdd;
         private String year;
         private boolean isShowSingleWord;

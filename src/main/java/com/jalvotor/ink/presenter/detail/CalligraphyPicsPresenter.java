@@ -23,8 +23,8 @@ public class CalligraphyPicsPresenter implements CalligraphyPicsContract.Present
     }
 
     /**
-     * Routes by the last request: 1 goes to setCalligraphyPics and 2 to setCalligraphyPicColumns.
-     * If both loads are in flight, the later call's type routes both results.
+     * Routes by the request that answered: 1 goes to setCalligraphyPics and 2 to
+     * setCalligraphyPicColumns. Each request's own callback sets type before it arrives here.
      */
     @Override
     public void onSuccess(CalligraphyPicsBean obj) {
@@ -62,17 +62,33 @@ public class CalligraphyPicsPresenter implements CalligraphyPicsContract.Present
 
     @Override
     public void getCalligraphyPics(Map<String, String> param) {
-        // type and the execute code move together. Change only one and the result goes to the
-        // wrong setter or nowhere.
+        // The callback's type and the execute code move together. Change only one and the result
+        // goes to the wrong setter or nowhere.
         type = 1;
-        disposable = netTask.execute(param, this, 1);
+        disposable = netTask.execute(param, callBackFor(1), 1);
         disposable();
     }
 
     @Override
     public void getCalligraphyPicColumns(Map<String, String> param) {
         type = 2;
-        disposable = netTask.execute(param, this, 2);
+        disposable = netTask.execute(param, callBackFor(2), 2);
         disposable();
+    }
+
+    /** A callback for one request, so its reply reaches that request's setter. */
+    private LoadTaskCallBack<CalligraphyPicsBean> callBackFor(int requestType) {
+        return new LoadTaskCallBack<CalligraphyPicsBean>() {
+            @Override
+            public void onSuccess(CalligraphyPicsBean obj) {
+                type = requestType;
+                CalligraphyPicsPresenter.this.onSuccess(obj);
+            }
+
+            @Override
+            public void onFailed(String error) {
+                CalligraphyPicsPresenter.this.onFailed(error);
+            }
+        };
     }
 }

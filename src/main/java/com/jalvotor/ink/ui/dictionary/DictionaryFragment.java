@@ -193,11 +193,12 @@ public class DictionaryFragment extends BaseFragment implements DictionaryContra
         // Single selection: every flag is cleared first, then only the tapped position is toggled.
         searchAdapter = new SearchAdapter(getActivity(), (binding, bean, position) -> {
             Log.d(TAG, "onItemClick: ");
+            boolean wasSelected = bean.isSelected();
             for (int i = 0; i < mSearchDataList.size(); i++) {
                 SearchConstantBean data = mSearchDataList.get(i);
                 data.setSelected(false);
                 if (i == position) {
-                    bean.setSelected(!bean.isSelected());
+                    bean.setSelected(!wasSelected);
                 }
             }
             searchAdapter.notifyDataSetChanged();

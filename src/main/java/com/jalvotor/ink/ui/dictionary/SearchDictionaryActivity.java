@@ -19,6 +19,7 @@ import com.jalvotor.base.bean.BaseActivity;
 import com.jalvotor.base.bean.greendao.HotSearch;
 import com.jalvotor.base.common.CommonResult;
 import com.jalvotor.base.utils.DataBaseHelper;
+import com.jalvotor.base.utils.GsonUtil;
 import com.jalvotor.base.utils.LogUtil;
 import com.jalvotor.base.utils.ToastUtil;
 import com.jalvotor.base.widget.CustomProgressDialog;
@@ -112,7 +113,7 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
                     hideKeyboard();
                     if (!TextUtils.isEmpty(binding.commonTop.etSearch.getText().toString())) {
                         pageNum = 1;
-                        isRefresh = false;
+                        isRefresh = true;
                         initLoadData(binding.commonTop.etSearch.getText().toString().trim());
                     }
                     return true;
@@ -126,7 +127,7 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
                 hideKeyboard();
                 if (!TextUtils.isEmpty(binding.commonTop.etSearch.getText().toString())) {
                     pageNum = 1;
-                    isRefresh = false;
+                    isRefresh = true;
                     initLoadData(binding.commonTop.etSearch.getText().toString().trim());
                 }
             }
@@ -216,6 +217,12 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
         params.put("mod", "art");
         params.put("p", String.valueOf(pageNum));
         params.put("type", String.valueOf(binding.checkbox.isChecked() ? "parent" : "art"));
+        // The list request reads its JSON body: the page, collections or works, and the keyword.
+        Map<String, Object> body = new HashMap<>();
+        body.put("pageCurrent", String.valueOf(pageNum));
+        body.put("isCollection", binding.checkbox.isChecked() ? "1" : "0");
+        body.put("totalCondition", keyword);
+        params.put("body", GsonUtil.toJson(body));
         homePresenter.getCalligraphyList(params);
     }
 
@@ -291,7 +298,7 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
                 binding.refreshParent.refreshLayout.setEnableLoadMore(true);
                 pageNum = 1;
                 isRefresh = true;
-                initLoadData("");
+                initLoadData(binding.commonTop.etSearch.getText().toString().trim());
             }
         });
 
@@ -302,7 +309,7 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
                 // the next page.
                 pageNum++;
                 isRefresh = false;
-                initLoadData("");
+                initLoadData(binding.commonTop.etSearch.getText().toString().trim());
             }
         });
     }
@@ -349,8 +356,10 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
                 List<CalligraphyBean> beanList = (List<CalligraphyBean>) calligraphyBean.getData();
                 if (beanList != null && beanList.size() > 0) {
                     // History is saved only when a refresh returns at least one item, using the
-                    // text currently in the box.
-                    saveHistorySearch(binding.commonTop.etSearch.getText().toString());
+                    // text currently in the box, if there is any.
+                    if (!TextUtils.isEmpty(binding.commonTop.etSearch.getText().toString())) {
+                        saveHistorySearch(binding.commonTop.etSearch.getText().toString());
+                    }
                     // The checkbox decides which grid is visible; the other one is hidden.
                     if (binding.checkbox.isChecked()) {
                         binding.refreshParent.recyclerView.setVisibility(View.GONE);
@@ -377,11 +386,12 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
         } else {
             binding.refreshParent.refreshLayout.finishLoadMore(true);
             if (Objects.equals(calligraphyBean.getCode(), CommonResult.RESPONSE_SUCCESS)) {
+                List<CalligraphyBean> beanList = (List<CalligraphyBean>) calligraphyBean.getData();
                 if (binding.checkbox.isChecked()) {
-                    mCollectionAdapter.refreshData(mDataList);
+                    mCollectionAdapter.refreshData(beanList);
                     mCollectionAdapter.notifyDataSetChanged();
                 } else {
-                    mAdapter.refreshData(mDataList);
+                    mAdapter.refreshData(beanList);
                     mAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -420,10 +430,12 @@ public class SearchDictionaryActivity extends BaseActivity implements HomeContra
             //如果数量达到20则删除第一个
             if (hotSearchDaoList.size() == 20) {
                 mDaoSession.getHotSearchDao().delete(hotSearchDaoList.get(0));
+                hotSearchList.remove(0);
             }
             //更新后最新的插入数据库
             HotSearch hotSearch = new HotSearch();
             hotSearch.setHotName(str);
+            hotSearch.setYearName("");
             mDaoSession.getHotSearchDao().insertOrReplace(hotSearch);
             hotSearchList.add(str);
             binding.linHistory.setVisibility(View.VISIBLE);

@@ -552,7 +552,7 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
             } else {
                 if (flag) {
                     G.toast(CalligraphyDetailActivity.this, "图片下载中");
-                } else {
+                } else if (picList != null && picList.size() > 0 && picList.get(currentPosition) != null) {
                     String image = picList.get(currentPosition).getImage();
                     if (!TextUtils.isEmpty(image)) {
                         progressDialog.setMessage("图片下载中", false);
@@ -1219,7 +1219,7 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
         if (resultCode == RESULT_OK && requestCode == 1 && data != null) {
             boolean isFromSingleWord = data.getBooleanExtra("isFromSingleWord", false);
             if (isFromSingleWord) {
-                mWordModel = (CalligraphyWordsBean) getIntent().getSerializableExtra("SingleWordModel");
+                mWordModel = (CalligraphyWordsBean) data.getSerializableExtra("SingleWordModel");
                 if (mWordModel != null) {
                     for (int i = 0; i < picList.size(); i++) {
                         picList.get(i).setShowSingleWord(false);

@@ -168,9 +168,10 @@ public class CollectionListActivity extends BaseActivity implements CollectionCo
 
     @Override
     public void showError(String errorMsg) {
-        // Errors only dismiss the progress dialog; the list and empty view keep whatever state
-        // they had.
+        // Errors dismiss the progress dialog and end a pull; the list and empty view keep
+        // whatever state they had.
         progressDialog.stopProgressDialog(progressDialog);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -169,6 +169,7 @@ public class FranceListActivity extends BaseActivity implements CalligraphyColum
     @Override
     public void showError(String errorMsg) {
         progressDialog.stopProgressDialog(progressDialog);
+        finishPull();
     }
 
     @Override
@@ -183,12 +184,22 @@ public class FranceListActivity extends BaseActivity implements CalligraphyColum
 
     @Override
     public void setCalligraphyColumnCompare(CalligraphyPicsBean bean) {
+        finishPull();
         // Data is only read when the code matches success; getData() must then be non-null, or
         // getImport_list throws.
         if (Objects.equals(bean.getCode(), CommonResult.RESPONSE_SUCCESS)) {
             Log.d(TAG, "setCalligraphyColumnCompare: " + bean.toString());
             mSingleColumnData = bean.getData();
             picSingleColumnList = bean.getData().getImport_list();
+        }
+    }
+
+    /** Ends the pull that asked, a refresh or a load-more. */
+    private void finishPull() {
+        if (isRefresh) {
+            binding.refreshParent.refreshLayout.finishRefresh();
+        } else {
+            binding.refreshParent.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -523,6 +523,7 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
         if (!values.contains(keyValue)) {
             if (lists.size() == 20) {
                 mDaoSession.getHotSearchDao().delete(lists.get(0));
+                values.remove(0);
             }
             HotSearch hotSearch = new HotSearch();
             hotSearch.setHotName(keyValue);

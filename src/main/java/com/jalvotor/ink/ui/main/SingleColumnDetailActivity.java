@@ -346,17 +346,19 @@ public class SingleColumnDetailActivity extends BaseActivity {
             // the gallery by insertImage.
             File file = new File(this.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
             String imgPath = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(imgPath);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imgPath)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            }
             boolean success = FileUtilsKt.Companion.insertImage(this, imgPath);
             if (success) {
                 G.toast(this, "图片已保存到相册");
-                // Y is restored only when the gallery insert succeeds.
+                // Y is restored when the gallery insert succeeds, and when saving throws.
                 view.setY(siteY);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            G.toast(this, "图片保存失败");
+            view.setY(siteY);
         }
         // This runs even if saving threw, so the add slots always come back.
         for (int i = 0; i < mDataList.size(); i++) {

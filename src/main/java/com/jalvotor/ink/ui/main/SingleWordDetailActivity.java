@@ -289,7 +289,7 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
                         matrix.postTranslate(dx, dy);
                     } else if (mode == MODE_ZOOM) {
                         float endDis = distance(event);// 结束距离
-                        if (endDis > 10f) {
+                        if (endDis > 10f && startDis > 10f) {
                             // The scale is relative to the finger spacing when the second finger
                             // touched down. Fingers that start 200 px apart and spread to 300 px
                             // give 1.5, applied around the midpoint captured then. Both spacings
@@ -387,7 +387,7 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
                         matrix.postTranslate(dx, dy);
                     } else if (mode == MODE_ZOOM) {
                         float endDis = distance(event);// 结束距离
-                        if (endDis > 10f) {
+                        if (endDis > 10f && startDis > 10f) {
                             float scale = endDis / startDis;// 得到缩放倍数
                             matrix.set(currentMatrix);
                             matrix.postScale(scale, scale, midPoint.x, midPoint.y);
@@ -995,12 +995,10 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
             // Written to the app's own external Downloads folder, which needs no storage
             // permission, then passed to insertImage.
             String imagePath = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), bitName).getAbsolutePath();
-            FileOutputStream fileOutputStream;
-            fileOutputStream = new FileOutputStream(imagePath);
-
-            // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
+                // PNG is lossless, so the quality value of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
             boolean succeed = FileUtilsKt.Companion.insertImage(SingleWordDetailActivity.this, imagePath);
             mHandler.post(() -> {
                 progressDialog.stopProgressDialog(progressDialog);
@@ -1011,8 +1009,10 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
             }
 
         } catch (Exception e) {
-            // Any exception while capturing or writing is printed and otherwise not acted on.
+            // A failed capture or write closes the progress dialog and says so.
             e.printStackTrace();
+            mHandler.post(() -> progressDialog.stopProgressDialog(progressDialog));
+            G.toast(SingleWordDetailActivity.this, "图片保存失败");
         }
 
     }

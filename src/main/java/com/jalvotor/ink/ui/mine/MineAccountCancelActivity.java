@@ -113,10 +113,12 @@ public class MineAccountCancelActivity extends BaseActivity implements UserDelet
 
     @Override
     public void deleteAccount(UserInfo deleteInfo) {
-        G.toast(this, deleteInfo.getData().getMessage());
+        // A reply without data has no message to show.
+        String message = deleteInfo.getData() != null ? deleteInfo.getData().getMessage() : deleteInfo.getErr_msg();
+        G.toast(this, message);
         Map<String, Object> infoMap = new HashMap<>();
         infoMap.put("type", "申请注销");
-        infoMap.put("writeoffId", deleteInfo.getData().getMessage());
+        infoMap.put("writeoffId", message);
         UMUtils.onEventObjectQueryByMap(this, "writeoff", infoMap);
 
         // The page closes only when the code is success and flag is 1. Other responses leave the

@@ -211,6 +211,13 @@ public class MineCollectionActivity extends BaseActivity implements CalligraphyC
     @Override
     public void showError(String errorMsg) {
         progressDialog.stopProgressDialog(progressDialog);
+        // The pull that asked ends, and the message shows.
+        if (isRefresh) {
+            binding.refreshParent.refreshLayout.finishRefresh(false);
+        } else {
+            binding.refreshParent.refreshLayout.finishLoadMore(false);
+        }
+        ToastUtil.toast(this, errorMsg);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.jalvotor.ink.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +14,8 @@ import com.jalvotor.Ui;
 import com.jalvotor.ink.R;
 import com.jalvotor.ink.bean.home.CalligraphyBean;
 import com.jalvotor.ink.ui.mine.MineRechargeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +46,17 @@ public class CollectionListActivityTest {
         Ui.clickItem(second, 0); // 多宝塔碑, for members
         Ui.latestDialog().findViewById(com.jalvotor.base.R.id.btn_confirm).performClick();
         Ui.nextStarted(MineRechargeActivity.class);
+    }
+
+    @Test
+    public void aPullThatFailsEnds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionListActivity.class).putExtra("contentName", "唐楷合辑");
+        CollectionListActivity activity = Robolectric.buildActivity(CollectionListActivity.class, intent).setup().get();
+        RecyclerView sections = activity.findViewById(R.id.recycler_view);
+        Ui.until("the sections", () -> sections.getAdapter().getItemCount() == 2);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        Ui.until("the pull to end", () -> refresh.getState() == RefreshState.None);
     }
 }

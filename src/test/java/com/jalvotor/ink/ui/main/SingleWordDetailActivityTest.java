@@ -1,6 +1,7 @@
 package com.jalvotor.ink.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.jalvotor.TestMediaStore;
 import com.jalvotor.Ui;
 import com.jalvotor.base.sql.UserInfoSaver;
 import com.jalvotor.ink.R;
+import com.jalvotor.ink.utils.FileUtilsKt;
 import com.jalvotor.ink.widget.ZoomLayout;
 
 import org.junit.Test;
@@ -31,7 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SingleWordDetailActivityTest {
@@ -137,5 +146,54 @@ public class SingleWordDetailActivityTest {
         popup().findViewById(R.id.txt_save_gallery).performClick();
         Ui.until("the saved toast", () -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(gallery.saved().values().iterator().next().length() > 0);
+    }
+
+    @Test
+    public void aCopyIntoTheGalleryThatFailsKeepsThePictureAndLeavesNoEntry() throws IOException {
+        TestMediaStore gallery = TestMediaStore.install();
+        gallery.failWrites = true;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "word.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        assertFalse(FileUtilsKt.Companion.insertImage(RuntimeEnvironment.getApplication(), picture.getPath()));
+        assertTrue(picture.exists());
+        assertTrue(gallery.saved().isEmpty());
+    }
+
+    @Test
+    public void aSaveOfTheShownCharacterThatCannotBeWrittenEndsAndSaysSo() throws IOException {
+        open();
+        File downloads = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.delete() && downloads.createNewFile()); // no folder to write into
+        action(3);
+        ((CheckBox) popup().findViewById(R.id.checkbox)).setChecked(true);
+        popup().findViewById(R.id.txt_save_gallery).performClick();
+        Ui.until("the failure", () -> "图片保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.until("the progress to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Fingers at the given x, y pairs. */
+    private static MotionEvent fingers(int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void aPinchThatStartsWithTheFingersTogetherIsNoZoom() {
+        open();
+        ImageView image = activity.findViewById(R.id.img_single_word);
+        image.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100, 100));
+        image.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 105, 100));
+        Matrix before = new Matrix(image.getImageMatrix());
+        image.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 60, 100, 160, 100));
+        image.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 60, 100));
+        assertEquals(before, image.getImageMatrix());
     }
 }

@@ -101,4 +101,13 @@ public class MineSettingActivityTest {
         assertTrue(settings.isFinishing());
         assertFalse(UserInfoSaver.isLogin());
     }
+
+    @Test
+    public void cancellingWithAnExpiredSignInSaysSoAndStays() {
+        UserInfoSaver.saveToken("expired");
+        MineAccountCancelActivity cancel = Robolectric.buildActivity(MineAccountCancelActivity.class).setup().get();
+        cancel.findViewById(R.id.btn_agree).performClick();
+        Ui.until("the answer", () -> "用户登录已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cancel.isFinishing());
+    }
 }
