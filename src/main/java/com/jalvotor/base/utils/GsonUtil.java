@@ -14,9 +14,7 @@ import java.io.InputStreamReader;
 public class GsonUtil {
 
     public static String toJson(Object object) {
-        Gson gson = new Gson();
-        String itemsJson = gson.toJson(object);
-        return itemsJson;
+        return new Gson().toJson(object);
     }
 
     /**
@@ -33,8 +31,7 @@ public class GsonUtil {
         if (gson == null) {
             return "";
         }
-        String itemsJson = gson.toJson(object);
-        return itemsJson;
+        return gson.toJson(object);
     }
 
     public static String getJson(String fileName, Context context) {

@@ -51,11 +51,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
                 }
                 ErrorResponse errorResult = gson.fromJson(result, ErrorResponse.class);
-                if (errorResult.getMsg() != null) {
-                    throw new ResultException(errorResult.getCode(), errorResult.isSuccess(), errorResult.getMsg());
-                } else {
-                    throw new ResultException(errorResult.getCode(), errorResult.isSuccess(), errorResult.getMsg());
-                }
+                throw new ResultException(errorResult.getCode(), errorResult.isSuccess(), errorResult.getMsg());
             }
         } else {
             // Without a code, any one of login_flag, a non-empty res or a non-empty appId means

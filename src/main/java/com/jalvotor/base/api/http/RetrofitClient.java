@@ -124,7 +124,6 @@ public class RetrofitClient {
     public OkHttpClient createOkHttp2() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Result-Type", "application/json");
-        TextUtils.isEmpty(UserInfoSaver.getToken());
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {
@@ -136,8 +135,7 @@ public class RetrofitClient {
                         Request.Builder builder = request.newBuilder().removeHeader("User-Agent").addHeader("User-Agent", WebSettings.getDefaultUserAgent(BaseApp.getInstance()))
                                 .addHeader("Accept", "application/json")
                                 .addHeader("Authorization", "YOUR_AUTHORIZATION_TOKEN");
-                        Request build = builder.build();
-                        return chain.proceed(build);
+                        return chain.proceed(builder.build());
                     }
                 })
                 .addInterceptor(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {

@@ -36,13 +36,10 @@ public class BaseInterceptor implements Interceptor {
         if (headers != null && headers.size() > 0) {
             Set<String> keys = headers.keySet();
             for (String headerKey : keys) {
-                requestBuilder.addHeader(headerKey, headers.get(headerKey)).build();
+                requestBuilder.addHeader(headerKey, headers.get(headerKey));
             }
         }
-        Response originalResponse = chain.proceed(requestBuilder.build());
-        originalResponse.headers();
-
-        return originalResponse;
+        return chain.proceed(requestBuilder.build());
     }
 
 }
