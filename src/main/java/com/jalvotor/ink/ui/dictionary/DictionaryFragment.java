@@ -72,8 +72,7 @@ public class DictionaryFragment extends BaseFragment implements DictionaryContra
     @Override
     public View initView(LayoutInflater inflater) {
         binding = FragmentDiationaryBinding.inflate(inflater);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override
@@ -159,11 +158,6 @@ public class DictionaryFragment extends BaseFragment implements DictionaryContra
      * built.
      */
     public void initPopup(View view, List<SearchConstantBean> constantBeanList, final CheckBox checkBox) {
-        int[] location = new int[2];
-
-        view.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
         int viewWidth = view.getBottom();
         if (popupWindow != null && popupWindow.isShowing()) {
             closePopupWindow();

@@ -202,8 +202,8 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
         int screenHeight = BaseTools.getWindowsHeight(this);
         // 120dp is reserved above and below the pages. For example, a 2340px screen at density 3
         // leaves 2340 − 360 = 1980px of page height.
-        int statusBarHeight = BaseTools.dip2px(this, 120);
-        int screenH = screenHeight - statusBarHeight;
+        int reservedHeight = BaseTools.dip2px(this, 120);
+        int screenH = screenHeight - reservedHeight;
         mViewAdapter.setScreenHeight(screenH);
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
@@ -521,7 +521,7 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
         binding.linReload.setOnClickListener(v -> {
             // Runtime permission checks apply from API 23. Below that, the download starts without
             // asking.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int i = ContextCompat.checkSelfPermission(CalligraphyDetailActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 if (i == PackageManager.PERMISSION_GRANTED) {
@@ -903,22 +903,20 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
                 // height under 20dp gives a span count of 0, which GridLayoutManager does not
                 // accept.
                 int height = binding.recyclerViewLogs.getHeight();
-                int j = BaseTools.dip2px(CalligraphyDetailActivity.this, 20);
-                int mXCount = height / j;
+                int cellHeight = BaseTools.dip2px(CalligraphyDetailActivity.this, 20);
+                int mXCount = height / cellHeight;
 
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(CalligraphyDetailActivity.this, mXCount);
                 gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 gridLayoutManager.setReverseLayout(true);
                 binding.recyclerViewLogs.setLayoutManager(gridLayoutManager);
 
-                String str = picList.get(currentPosition).getAnnotation();
-                int size = str.length();
+                String annotation = picList.get(currentPosition).getAnnotation();
+                int size = annotation.length();
 
-                String c;
                 // Each character of the annotation becomes one grid cell.
                 for (int i = 0; i < size; i++) {
-                    c = String.valueOf(str.charAt(i));
-                    mExplainDataList.add(c);
+                    mExplainDataList.add(String.valueOf(annotation.charAt(i)));
                 }
                 mDetailExplainAdapter.resetData();
                 mDetailExplainAdapter.refreshData(mExplainDataList);
@@ -1078,9 +1076,9 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
                     @Override
                     public void onSuccess(String filePath) {
                         flag = false;
-                        boolean b = FileUtilsKt.Companion.insertImage(CalligraphyDetailActivity.this, filePath);
+                        boolean succeed = FileUtilsKt.Companion.insertImage(CalligraphyDetailActivity.this, filePath);
                         mHandler.post(() -> progressDialog.stopProgressDialog(progressDialog));
-                        if (b) {
+                        if (succeed) {
                             G.toast(CalligraphyDetailActivity.this, "图片已保存到相册");
                         }
                         Log.d("downloadVideo", "onSuccess >>>>" + filePath);
@@ -1099,11 +1097,6 @@ public class CalligraphyDetailActivity extends BaseActivity implements Calligrap
     //目录弹框
 
     public void initPopup(View view, List<CalligraphyPicsBean.PicListBean> list) {
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        int popupX = location[0];
-        int popupY = location[1];
-        int bottomY = view.getBottom();
         // A second tap on the catalog button closes the open popup instead of creating another
         // one.
         if (popupWindow != null && popupWindow.isShowing()) {

@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -149,8 +150,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
 
     public static MainFragment newInstance() {
 
-        MainFragment fragment = new MainFragment();
-        return fragment;
+        return new MainFragment();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
         mLayoutManager.setSpanCount(currentSearchNum);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerViewSearch.setLayoutManager(mLayoutManager);
-        mSearchAdapter = new CalligraphySearchAdapter(getActivity(), (p, home, position) -> {
+        mSearchAdapter = new CalligraphySearchAdapter(getActivity(), (p, item, position) -> {
             //外面的数据 [从非层层选择数据中取已选择数据]
             for (int i = 0; i < showList.size(); i++) {
                 List<SearchConstantBean> viewList = showList.get(i).getConstantList();
@@ -252,10 +252,10 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
                 }
             }
 
-            if ("筛选".equals(home.getConstantName())) {
+            if ("筛选".equals(item.getConstantName())) {
                 initPopupAll(binding.recyclerViewSearch, mSearchConstantList);
             } else {
-                initPopup(binding.recyclerViewSearch, home);
+                initPopup(binding.recyclerViewSearch, item);
             }
 
             if (showList.size() - 1 == position) {
@@ -687,11 +687,6 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     }
 
     public void initPopup(View view, SearchConstantBean searchConstantBean) {
-        // 获取控件在屏幕上的位置
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
         int popupY = view.getBottom();
         if (popupWindow != null && popupWindow.isShowing()) {
             closePopupWindow();
@@ -703,7 +698,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     public void initPopupWindow(int popupY, SearchConstantBean searchConstantBean) {
         HomePopCommonSelectorBinding selectorBinding = HomePopCommonSelectorBinding.inflate(LayoutInflater.from(getActivity()));
         //初始化PopupWindow
-        popupWindow = new PopupWindow(selectorBinding.getRoot(), -1, -2);
+        popupWindow = new PopupWindow(selectorBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         List<SearchConstantBean> beanList = new ArrayList<>();
         selectorBinding.recyclerView.setVisibility(View.GONE);
         selectorBinding.linSelectTwo.setVisibility(View.GONE);
@@ -769,8 +764,8 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
         closePopupWindow();
 
         String tag = binding.checkbox.isChecked() ? "merge_filter_" : "filter_";
-        int pageNum = currentType + 1;
-        String tagIds = tag + pageNum + "_ok";
+        int filterPosition = currentType + 1;
+        String tagIds = tag + filterPosition + "_ok";
         UMUtils.onEventObjectQuery(getActivity(), tagIds, "筛选位置_确定", filterKey);
         Log.d(TAG, "setConfirmBySingle: " + filterKey);
     }
@@ -823,11 +818,11 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.base_divide_hight_two)); // 设置分割线
         selectorBinding.recyclerView.setLayoutManager(mLayoutManager);
         selectorBinding.recyclerView.addItemDecoration(itemDecoration);
-        searchAdapter = new SearchAdapter(getActivity(), (p2, home, position) -> {
+        searchAdapter = new SearchAdapter(getActivity(), (p, item, position) -> {
             Log.d(TAG, "onItemClick: ");
             for (int i = 0; i < beanList.size(); i++) {
                 if (i == position) {
-                    home.setAllSelected(!home.isAllSelected());
+                    item.setAllSelected(!item.isAllSelected());
                 }
             }
             Log.d(TAG, "initPopupWindow: " + beanList.size());
@@ -861,11 +856,11 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
         }
 
 
-        searchStringAdapter = new SearchStringAdapter(getActivity(), (p1, string, position1) -> {
+        searchStringAdapter = new SearchStringAdapter(getActivity(), (p, layer, position1) -> {
             for (int i = 0; i < beanList.size(); i++) {
                 if (i == position1) {
-                    string.setAllSelected(true);
-                    currentSearchBean = string;
+                    layer.setAllSelected(true);
+                    currentSearchBean = layer;
                     if (currentSearchBean.getConstantList() != null && currentSearchBean.getConstantList().size() > 0) {
                         searchAdapter.resetData();
                         searchAdapter.refreshData(currentSearchBean.getConstantList());
@@ -889,7 +884,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
             itemDecoration2.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.base_divide_hight_two)); // 设置分割线
             selectorBinding.recyclerViewSecond.setLayoutManager(mLayoutManager2);
             selectorBinding.recyclerViewSecond.addItemDecoration(itemDecoration2);
-            searchAdapter = new SearchAdapter(getActivity(), (p2, item, position2) -> {
+            searchAdapter = new SearchAdapter(getActivity(), (p, item, position2) -> {
                 for (int m = 0; m < beanList.size(); m++) {
                     if (currentSearchBean.getId() != beanList.get(m).getId()) {
                         for (int n = 0; n < beanList.get(m).getConstantList().size(); n++) {
@@ -1023,7 +1018,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     }
 
 
-    private void showCheckState(boolean z) {
+    private void showCheckState(boolean show) {
     }
 
     private void closePopupWindow() {
@@ -1035,12 +1030,6 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     }
 
     public void initPopupAll(View view, List<SearchConstantBean> searchConstantBean) {
-        // 获取控件在屏幕上的位置
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
-        int popupY = view.getBottom();
         if (popupWindowAll != null && popupWindowAll.isShowing()) {
             closePopupWindowAll();
         } else {
@@ -1051,14 +1040,14 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     public void initPopupWindowAll(List<SearchConstantBean> searchConstantBean) {
         selectorAllBinding = HomePopCommonSelectorAllBinding.inflate(LayoutInflater.from(getActivity()));
         //初始化PopupWindow
-        popupWindowAll = new PopupWindow(selectorAllBinding.getRoot(), -1, -2);
+        popupWindowAll = new PopupWindow(selectorAllBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.base_divide_hight_ten)); // 设置分割线
         selectorAllBinding.recyclerView.setLayoutManager(mLayoutManager);
         selectorAllBinding.recyclerView.addItemDecoration(itemDecoration);
-        searchAllResultAdapter = new SearchAllResultAdapter(getActivity(), (p1, home, position) -> {
+        searchAllResultAdapter = new SearchAllResultAdapter(getActivity(), (p, item, position) -> {
         });
         searchAllResultAdapter.resetData();
         searchAllResultAdapter.refreshData(searchConstantBean);
@@ -1223,12 +1212,6 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
 
 
     public void initPopupAllYear(View view, List<SearchConstantBean> searchConstantBean) {
-        // 获取控件在屏幕上的位置
-        int[] location = new int[2];
-        view.getLocationOnScreen(location);
-        int x = location[0];
-        int y = location[1];
-        int popupY = view.getBottom();
         if (popupWindowAllYear != null && popupWindowAllYear.isShowing()) {
             closePopupWindowAllYear();
         } else {
@@ -1239,7 +1222,7 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
     public void initPopupWindowAllYear(List<SearchConstantBean> searchConstantBean) {
         HomePopCommonSelectorYearBinding yearSelectorBinding = HomePopCommonSelectorYearBinding.inflate(LayoutInflater.from(getActivity()));
         //初始化PopupWindow
-        popupWindowAllYear = new PopupWindow(yearSelectorBinding.getRoot(), -1, -2);
+        popupWindowAllYear = new PopupWindow(yearSelectorBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
@@ -1248,11 +1231,11 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
         beanList.addAll(searchConstantBean);
         yearSelectorBinding.recyclerViewYear.setLayoutManager(mLayoutManager);
         yearSelectorBinding.recyclerViewYear.addItemDecoration(itemDecoration);
-        searchAllYearAdapter = new SearchYearAdapter(getActivity(), (p1, home, position) -> {
+        searchAllYearAdapter = new SearchYearAdapter(getActivity(), (p, item, position) -> {
             Log.d(TAG, "onItemClick: ");
             for (int i = 0; i < beanList.size(); i++) {
                 if (i == position) {
-                    home.setAllSelected(!home.isAllSelected());
+                    item.setAllSelected(!item.isAllSelected());
                 }
             }
             searchAllYearAdapter.notifyDataSetChanged();
@@ -1355,27 +1338,27 @@ public class MainFragment extends BaseFragment implements HomeContract.View, Sea
 
         View view = LayoutInflater.from(getActivity()).inflate(com.jalvotor.ink.R.layout.dialog_common_version, null, false);
         dialog.setContentView(view);
-        View v1 = view.findViewById(com.jalvotor.ink.R.id.empty);
+        View empty = view.findViewById(com.jalvotor.ink.R.id.empty);
         ProgressBar progress = view.findViewById(com.jalvotor.ink.R.id.progress);
         ProgressBar loading = view.findViewById(com.jalvotor.ink.R.id.loading);
         TextView text = view.findViewById(com.jalvotor.ink.R.id.text);
-        TextView textSize = view.findViewById(com.jalvotor.ink.R.id.common_content);
+        TextView content = view.findViewById(com.jalvotor.ink.R.id.common_content);
         ImageView imageView = view.findViewById(com.jalvotor.ink.R.id.btn_close);
         ScrollView scrollView = view.findViewById(com.jalvotor.ink.R.id.scroll_view);
         RelativeLayout mButtonEnter = view.findViewById(com.jalvotor.ink.R.id.btn_sure);
 
         scrollView.getLayoutParams().height = BaseTools.dip2px(getActivity(), 100f);
-        textSize.setMovementMethod(LinkMovementMethod.getInstance());
-        textSize.setText(Html.fromHtml(info.getContent()));
+        content.setMovementMethod(LinkMovementMethod.getInstance());
+        content.setText(Html.fromHtml(info.getContent()));
 
         progress.setVisibility(View.GONE);
         //强制更新，更新的弹框的关闭xx按钮隐藏
         if (info.getIsForce() != null && info.getIsForce().equals("1")) {
             imageView.setVisibility(View.GONE);
-            v1.setVisibility(View.GONE);
+            empty.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            v1.setVisibility(View.VISIBLE);
+            empty.setVisibility(View.VISIBLE);
         }
         dialog.setContentView(view);
 

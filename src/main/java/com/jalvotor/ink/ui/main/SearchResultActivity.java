@@ -282,7 +282,7 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
     private void initLoadData(String keyValue) {
         if (!TextUtils.isEmpty(keyValue)) {
             HomeTask task = HomeTask.getInstance();
-            HomePresenter present = new HomePresenter(this, task);
+            HomePresenter presenter = new HomePresenter(this, task);
             Map<String, String> map = new HashMap<>();
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("pageCurrent", String.valueOf(pageNum));
@@ -291,18 +291,18 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
             hashMap.put("totalCondition", keyValue);
             hashMap.put("screenList", new ArrayList<>());
             map.put("body", GsonUtil.toJson(hashMap));
-            present.getCalligraphyList(map);
+            presenter.getCalligraphyList(map);
         }
     }
 
     private void initHotSearchData() {
         HomeTask task = HomeTask.getInstance();
-        SearchResultPresenter present = new SearchResultPresenter(this, task);
+        SearchResultPresenter presenter = new SearchResultPresenter(this, task);
         Map<String, String> map = new HashMap<>();
         // Asks for the search configuration whose hot terms fill hotFlowLayout via
         // setSearchConfig.
         map.put("type", "1");
-        present.getSearchConfig(map);
+        presenter.getSearchConfig(map);
     }
 
     /**
@@ -454,7 +454,7 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
                 saveHistorySearch(binding.commonTop.etSearch.getText().toString().trim());
             }
             if (Objects.equals(calligraphyBean.getCode(), CommonResult.RESPONSE_SUCCESS)) {
-                List<CalligraphyBean> lists = (List) calligraphyBean.getData();
+                List<CalligraphyBean> lists = calligraphyBean.getData();
                 if (lists != null && lists.size() > 0) {
                     if (binding.checkbox.isChecked()) {
                         /*合辑*/
@@ -492,7 +492,7 @@ public class SearchResultActivity extends BaseActivity implements HomeContract.V
                 if (binding.checkbox.isChecked()) {
                     mCollectionAdapter.refreshData((List) calligraphyBean.getData());
                 } else {
-                    mAdapter.refreshData((List) calligraphyBean.getData());
+                    mAdapter.refreshData(calligraphyBean.getData());
                 }
                 // A short last page, e.g. 7 items when pageSize is 30, ends paging. A null data
                 // list leaves load-more enabled.

@@ -288,8 +288,8 @@ public class SingleColumnDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // requestCode is not checked. Only results that carry isSelectColumn=true are applied.
         if (resultCode == RESULT_OK && data != null) {
-            Boolean containsKey = data.getBooleanExtra("isSelectColumn", false);
-            if (containsKey) {
+            boolean isSelectColumn = data.getBooleanExtra("isSelectColumn", false);
+            if (isSelectColumn) {
                 CalligraphyPicsBean mSingleColumnSelect = (CalligraphyPicsBean) data.getSerializableExtra("singleColumnSelect");
                 if (mSingleColumnSelect != null) {
                     if (mSingleColumnSelect.getImport_list() != null) {

@@ -224,10 +224,10 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
         LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(windowsWidth, windowsWidth);
         binding.linContent.setLayoutParams(imageParams);
         binding.linContent.setGravity(Gravity.CENTER);
-        int dip2px = BaseTools.dip2px(this, 32);
-        RelativeLayout.LayoutParams imageParams2 = new RelativeLayout.LayoutParams(windowsWidth - dip2px, windowsWidth - dip2px);
-        binding.viewRectangle.setLayoutParams(imageParams2);
-        binding.imgSingleWord.setLayoutParams(new RelativeLayout.LayoutParams(windowsWidth - dip2px, windowsWidth - dip2px));
+        int inset = BaseTools.dip2px(this, 32);
+        RelativeLayout.LayoutParams rectangleParams = new RelativeLayout.LayoutParams(windowsWidth - inset, windowsWidth - inset);
+        binding.viewRectangle.setLayoutParams(rectangleParams);
+        binding.imgSingleWord.setLayoutParams(new RelativeLayout.LayoutParams(windowsWidth - inset, windowsWidth - inset));
 
         refreshRectangleBig();
     }
@@ -593,14 +593,13 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
         // Before API 23 the storage permission is granted at install, so the download starts
         // directly. On newer versions a missing permission first shows an explanation. Its confirm
         // action requests the permission with request code 0.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 if (flag) {
                     G.toast(this, "图片下载中");
                 } else {
-                    boolean normalImage = isNormalImage;
                     String url = ImageUtils.imageUrlChange(mWordModel.getImage());
 
                     // With an empty URL nothing happens and no dialog is shown.
@@ -624,7 +623,6 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
             if (flag) {
                 G.toast(this, "图片下载中");
             } else {
-                boolean normalImage = isNormalImage;
                 String url = ImageUtils.imageUrlChange(mWordModel.getImage());
 
                 if (!TextUtils.isEmpty(url)) {
@@ -691,10 +689,6 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
      * Opens or closes the grid and opacity popup above the clicked button.
      */
     public void initPopup(View clickView, SingleWordBtnBean item) {
-        int[] location = new int[2];
-        clickView.getLocationOnScreen(location);
-        int screenX = location[0];
-        int screenY = location[1];
         int height = clickView.getBottom() - BaseTools.dip2px(this, 10);
 
         // Tapping the grid button while its popup is open closes the popup. Otherwise a new popup
@@ -839,10 +833,6 @@ public class SingleWordDetailActivity extends BaseActivity implements Calligraph
     }
 
     public void initPopupLoad(View clickView, SingleWordBtnBean item) {
-        int[] location = new int[2];
-        clickView.getLocationOnScreen(location);
-        int screenX = location[0];
-        int screenY = location[1];
         int height = clickView.getBottom() - BaseTools.dip2px(this, 10);
 
         if (popupLoadWindow != null && popupLoadWindow.isShowing()) {
