@@ -51,12 +51,12 @@ public class CalligraphyAdapter extends BaseAdapter<CalligraphyBean, ItemCommonC
         // chars go on itemName and the rest on itemNameSecond, so a 12-char name shows as 9 + 3.
         if (!TextUtils.isEmpty(bean.getContentName()) && (bean.getContentName().length() > 7)) {
             if (bean.getContentName().length() > 9) {
-                String name1 = bean.getContentName().substring(0, 9);
-                Log.d("CalligraphyAdapter", "onBindItem: " + name1);
-                String name23 = bean.getContentName().substring(9);
-                Log.d("CalligraphyAdapter", "onBindItem 2 : " + name23);
-                binding.itemName.setText(name1);
-                binding.itemNameSecond.setText(name23);
+                String firstLine = bean.getContentName().substring(0, 9);
+                Log.d("CalligraphyAdapter", "onBindItem: " + firstLine);
+                String secondLine = bean.getContentName().substring(9);
+                Log.d("CalligraphyAdapter", "onBindItem 2 : " + secondLine);
+                binding.itemName.setText(firstLine);
+                binding.itemNameSecond.setText(secondLine);
                 binding.itemNameSecond.setVisibility(View.VISIBLE);
             } else {
                 binding.itemName.setText(bean.getContentName());

@@ -36,18 +36,18 @@ public class HomeSmallAdapter extends BaseGridAdapter<CalligraphyBean, ItemCommo
     protected void onBindItem(ItemCommonCalligraphySmallBinding binding, CalligraphyBean item, int position) {
 
         // A cell is half the usable width by half the usable height. For example, with screenWidth
-        // 1080 and dip2px(6) giving 18, width is 1062 and width2 is 531.
+        // 1080 and dip2px(6) giving 18, width is 1062 and halfWidth is 531.
         int width = screenWidth - BaseTools.dip2px(mContext, 6);
-        int width2 = width / 2;
+        int halfWidth = width / 2;
         int height = screenHeight - BaseTools.dip2px(mContext, 4 * 2);
-        int height2 = height / 2;
+        int halfHeight = height / 2;
         // With exactly three items, the third one fills the whole row. Its root gets twice the
         // half width, while relLayout stays a half-width box.
         if (position == 2 && getItemCount() == 3) {
-            binding.relLayout.setLayoutParams(new LinearLayout.LayoutParams(width2, height2));
-            binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(width2 * 2, height2));
+            binding.relLayout.setLayoutParams(new LinearLayout.LayoutParams(halfWidth, halfHeight));
+            binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(halfWidth * 2, halfHeight));
         } else {
-            binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(width2, height2));
+            binding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(halfWidth, halfHeight));
         }
         binding.itemName.setText(item.getContentName());
         if (!TextUtils.isEmpty(item.getContentVersion())) {

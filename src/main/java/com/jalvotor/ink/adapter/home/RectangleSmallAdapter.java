@@ -33,8 +33,8 @@ public class RectangleSmallAdapter extends BaseGridAdapter<SingleWordBtnBean, It
         // The side is one fifth of the width left after 190dp. For example, a 1080px screen where
         // 190dp is 570px gives (1080 - 570) / 5 = 102px.
         int width = screenWidth - BaseTools.dip2px(mContext, 190);
-        int width3 = width / 5;
-        binding.itemImg.setLayoutParams(new RelativeLayout.LayoutParams(width3, width3));
+        int side = width / 5;
+        binding.itemImg.setLayoutParams(new RelativeLayout.LayoutParams(side, side));
         binding.itemImg.setImageResource(item.getRectangle());
         // Gray is applied first, so a recycled view never keeps an earlier highlight.
         binding.itemImg.setColorFilter(mContext.getResources().getColor(com.jalvotor.base.R.color.common_gray));

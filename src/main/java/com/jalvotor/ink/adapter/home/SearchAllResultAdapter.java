@@ -46,9 +46,8 @@ public class SearchAllResultAdapter extends BaseAdapter<SearchConstantBean, Home
     @Override
     protected void onBindItem(HomePopCommonSelectorAllResultBinding binding, SearchConstantBean item, int position) {
         binding.title.setText(item.getConstantName());
-        // flag stays true when no child is selected, which collapses the section. Any selected
-        // child keeps it open.
-        boolean flag = true;
+        // The section stays collapsed when no child is selected. Any selected child keeps it open.
+        boolean collapsed = true;
         List<SearchConstantBean> mSearchDataList = item.getConstantList();
         //根据不同的showLayerNum来显示不同的样式
         if ("1".equals(item.getShowLayerNum())) {
@@ -69,29 +68,29 @@ public class SearchAllResultAdapter extends BaseAdapter<SearchConstantBean, Home
                     textView.setSelected(bean.isAllSelected());
                     // Builds the selected names with a trailing comma, for example "A,B,". Only
                     // the "年代" group posts it; other groups only toggle locally.
-                    StringBuilder trades = new StringBuilder();
+                    StringBuilder selectedNames = new StringBuilder();
                     for (int n = 0; n < mSearchDataList.size(); n++) {
                         if (mSearchDataList.get(n).isAllSelected()) {
-                            trades.append((mSearchDataList.get(n).getConstantName()));
-                            trades.append(",");
+                            selectedNames.append(mSearchDataList.get(n).getConstantName());
+                            selectedNames.append(",");
                         }
                     }
                     if (item.getConstantName().equals("年代")) {
-                        RxBus.getInstance().post(new RxSearchEvent(trades.toString()));
-                        trades.setLength(0);
+                        RxBus.getInstance().post(new RxSearchEvent(selectedNames.toString()));
+                        selectedNames.setLength(0);
                     }
 
                 }
             });
             for (int i = 0; i < mSearchDataList.size(); i++) {
                 if (mSearchDataList.get(i).isAllSelected()) {
-                    flag = false;
+                    collapsed = false;
                     break;
                 } else {
-                    flag = true;
+                    collapsed = true;
                 }
             }
-            setExpendView(binding.flowLayout, flag, binding.linFlowLayout);
+            setExpendView(binding.flowLayout, collapsed, binding.linFlowLayout);
         } else {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
             gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -110,17 +109,17 @@ public class SearchAllResultAdapter extends BaseAdapter<SearchConstantBean, Home
             binding.recyclerView.setAdapter(searchResultLevelAdapter);
             for (int i = 0; i < mSearchDataList.size(); i++) {
                 if (mSearchDataList.get(i).isAllSelected()) {
-                    flag = false;
+                    collapsed = false;
                     break;
                 } else {
-                    flag = true;
+                    collapsed = true;
                 }
             }
-            setExpendView2(binding.recyclerView, flag);
+            setExpendView2(binding.recyclerView, collapsed);
         }
         // The section's state follows what the bind showed, so a header tap flips from there.
-        item.setExpendSelected(flag);
-        binding.tvShow.setSelected(flag);
+        item.setExpendSelected(collapsed);
+        binding.tvShow.setSelected(collapsed);
         // A header tap flips isExpendSelected and applies it directly. true hides the content and
         // false shows it.
         binding.relContent.setOnClickListener(v -> {
