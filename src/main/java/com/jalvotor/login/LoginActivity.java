@@ -1,5 +1,6 @@
 package com.jalvotor.login;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -109,7 +110,7 @@ public class LoginActivity extends BaseActivity implements UserInfoContract.View
         style.setSpan(clickableUser, 7, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置指定位置文字的点击事件
         style.setSpan(clickablePrivacy, 16, 22, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置指定位置文字的点击事件
         // A transparent highlight keeps a tapped link from getting a background.
-        binding.textAgree.setHighlightColor(0);
+        binding.textAgree.setHighlightColor(Color.TRANSPARENT);
         binding.textAgree.setText(style);
         //不添加这一语句点击事件是完全无效的
         binding.textAgree.setMovementMethod(LinkMovementMethod.getInstance());

@@ -214,7 +214,7 @@ class FileUtilsKt {
             try {
                 // java.nio.file is available from API 26, so on older versions this does nothing.
                 // It only logs the creation time.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val attrs = Files.readAttributes<BasicFileAttributes>(
                         File(path).toPath(),
                         BasicFileAttributes::class.java

@@ -28,14 +28,14 @@ public class UserInfoPresenter implements UserInfoContract.Presenter, LoadTaskCa
     }
 
     @Override
-    public void onSuccess(UserInfo o) {
+    public void onSuccess(UserInfo userInfo) {
         addTaskView.hideLoading();
         if (type == 0) {
-            addTaskView.wxLogin(o);
+            addTaskView.wxLogin(userInfo);
         } else if (type == 1) {
-            addTaskView.setUserInfo(o);
+            addTaskView.setUserInfo(userInfo);
         } else if (type == 2) {
-            addTaskView.logout(o);
+            addTaskView.logout(userInfo);
         }
     }
 

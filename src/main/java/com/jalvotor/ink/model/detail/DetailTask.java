@@ -26,16 +26,16 @@ import okhttp3.RequestBody;
  * and reports through callBack on the Android main thread.
  */
 public class DetailTask implements NetTask<Map<String, String>> {
-    private static DetailTask userInfoTask = null;
+    private static DetailTask detailTask = null;
 
     /**
      * Created on first call and shared afterwards, so every caller shares the one stored
      * disposable.
      */
     public static DetailTask getInstance() {
-        if (userInfoTask == null)
-            userInfoTask = new DetailTask();
-        return userInfoTask;
+        if (detailTask == null)
+            detailTask = new DetailTask();
+        return detailTask;
     }
 
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");

@@ -26,14 +26,14 @@ public class DictionaryTask implements NetTask<Map<String, String>> {
 
  private Disposable disposable;
 
- private  static  DictionaryTask  userInfoTask;
+ private  static  DictionaryTask  dictionaryTask;
 
  public static DictionaryTask getInstance() {
 
-  if (userInfoTask==null) {
-   userInfoTask = new DictionaryTask();
+  if (dictionaryTask==null) {
+   dictionaryTask = new DictionaryTask();
   }
-  return userInfoTask;
+  return dictionaryTask;
  }
 
 
@@ -73,9 +73,9 @@ public class DictionaryTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<SearchConstantBean>() {
                      @Override
-                     public void accept(SearchConstantBean athletesListBean) throws Exception {
+                     public void accept(SearchConstantBean searchConstantBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(searchConstantBean);
 
                      }
                     },
@@ -122,9 +122,9 @@ public class DictionaryTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<CollectionBean>() {
                      @Override
-                     public void accept(CollectionBean athletesListBean) throws Exception {
+                     public void accept(CollectionBean collectionBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(collectionBean);
 
                      }
                     },

@@ -27,14 +27,14 @@ public class HomeTask implements NetTask<Map<String, String>> {
 
  private Disposable disposable;
 
- private  static HomeTask  userInfoTask;
+ private  static HomeTask  homeTask;
 
  public static HomeTask getInstance() {
 
-  if (userInfoTask==null) {
-   userInfoTask = new HomeTask();
+  if (homeTask==null) {
+   homeTask = new HomeTask();
   }
-  return userInfoTask;
+  return homeTask;
  }
 
 
@@ -74,9 +74,9 @@ public class HomeTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<SearchConstantBean>() {
                      @Override
-                     public void accept(SearchConstantBean athletesListBean) throws Exception {
+                     public void accept(SearchConstantBean searchConstantBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(searchConstantBean);
 
                      }
                     },

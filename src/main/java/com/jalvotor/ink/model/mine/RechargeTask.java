@@ -69,9 +69,9 @@ public class RechargeTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<PayMemberBean>() {
                      @Override
-                     public void accept(PayMemberBean athletesListBean) throws Exception {
+                     public void accept(PayMemberBean payMemberBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(payMemberBean);
 
                      }
                     },
@@ -92,9 +92,9 @@ public class RechargeTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<PayMemberVipBean>() {
                      @Override
-                     public void accept(PayMemberVipBean athletesListBean) throws Exception {
+                     public void accept(PayMemberVipBean payMemberVipBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(payMemberVipBean);
 
                      }
                     },
@@ -115,9 +115,9 @@ public class RechargeTask implements NetTask<Map<String, String>> {
             .subscribe(
                     new Consumer<PayMemberVipBean>() {
                      @Override
-                     public void accept(PayMemberVipBean athletesListBean) throws Exception {
+                     public void accept(PayMemberVipBean payMemberVipBean) throws Exception {
 
-                      callBack.onSuccess(athletesListBean);
+                      callBack.onSuccess(payMemberVipBean);
 
                      }
                     },

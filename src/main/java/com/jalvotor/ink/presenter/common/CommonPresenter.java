@@ -27,12 +27,12 @@ public class CommonPresenter implements CommonContract.Presenter, LoadTaskCallBa
     }
 
     @Override
-    public void onSuccess(VersionBean obj) {
+    public void onSuccess(VersionBean versionBean) {
         addTaskView.hideLoading();
         // Only type 0 reaches the view. Any other value drops the bean silently, after hideLoading
         // has already run.
         if (type == 0) {
-            addTaskView.setVersionInfo( obj);
+            addTaskView.setVersionInfo(versionBean);
         }
     }
 

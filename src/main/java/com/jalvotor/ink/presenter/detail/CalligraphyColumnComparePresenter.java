@@ -23,12 +23,12 @@ public class CalligraphyColumnComparePresenter implements CalligraphyColumnCompa
     }
 
     @Override
-    public void onSuccess(CalligraphyPicsBean obj) {
+    public void onSuccess(CalligraphyPicsBean picsBean) {
         addTaskView.hideLoading();
         // Only submitCalligraphyColumnCompare sets type 3. Before the first submit type is 0, so a
         // success then is discarded.
         if (type == 3) {
-            addTaskView.setCalligraphyColumnCompare(obj);
+            addTaskView.setCalligraphyColumnCompare(picsBean);
         }
     }
 

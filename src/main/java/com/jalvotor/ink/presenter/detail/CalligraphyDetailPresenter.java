@@ -27,10 +27,10 @@ public class CalligraphyDetailPresenter implements CalligraphyDetailContract.Pre
     }
 
     @Override
-    public void onSuccess(CalligraphyDetailBean obj) {
+    public void onSuccess(CalligraphyDetailBean detailBean) {
         addTaskView.hideLoading();
         if (type == 0) {
-            addTaskView.setCalligraphyDetail( obj);
+            addTaskView.setCalligraphyDetail(detailBean);
         }
     }
 

@@ -27,14 +27,14 @@ public class CalligraphyPicsPresenter implements CalligraphyPicsContract.Present
      * setCalligraphyPicColumns. Each request's own callback sets type before it arrives here.
      */
     @Override
-    public void onSuccess(CalligraphyPicsBean obj) {
+    public void onSuccess(CalligraphyPicsBean picsBean) {
         addTaskView.hideLoading();
         switch (type) {
             case 1:
-                addTaskView.setCalligraphyPics( obj);
+                addTaskView.setCalligraphyPics(picsBean);
                 break;
             case 2:
-                addTaskView.setCalligraphyPicColumns( obj);
+                addTaskView.setCalligraphyPicColumns(picsBean);
                 break;
 
         }
@@ -80,9 +80,9 @@ public class CalligraphyPicsPresenter implements CalligraphyPicsContract.Present
     private LoadTaskCallBack<CalligraphyPicsBean> callBackFor(int requestType) {
         return new LoadTaskCallBack<CalligraphyPicsBean>() {
             @Override
-            public void onSuccess(CalligraphyPicsBean obj) {
+            public void onSuccess(CalligraphyPicsBean picsBean) {
                 type = requestType;
-                CalligraphyPicsPresenter.this.onSuccess(obj);
+                CalligraphyPicsPresenter.this.onSuccess(picsBean);
             }
 
             @Override

@@ -23,12 +23,12 @@ public class CalligraphyWordsPresenter implements CalligraphyWordsContract.Prese
     }
 
     @Override
-    public void onSuccess(CalligraphyWordsBean obj) {
+    public void onSuccess(CalligraphyWordsBean wordsBean) {
         addTaskView.hideLoading();
         // type becomes 4 only after getCalligraphyWords. While it is still 0, a success is dropped
         // after the loading indicator hides.
         if (type == 4) {
-            addTaskView.setCalligraphyWords( obj);
+            addTaskView.setCalligraphyWords(wordsBean);
         }
     }
 

@@ -23,12 +23,12 @@ public class CollectionPresenter implements CollectionContract.Presenter, LoadTa
     }
 
     @Override
-    public void onSuccess(CollectionBean obj) {
+    public void onSuccess(CollectionBean collectionBean) {
         addTaskView.hideLoading();
         // Only type 3, set by getCollectionListDetail, reaches the view. hideLoading runs first
         // either way.
         if (type == 3) {
-            addTaskView.setCollectionListDetail( obj);
+            addTaskView.setCollectionListDetail(collectionBean);
         }
     }
 
