@@ -8,12 +8,13 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Downloads an image into the app's pictures folder. download() works on the calling thread
@@ -47,8 +48,8 @@ public class AndroidDownloadManager {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode());
             }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                in.transferTo(out);
+            try (Source in = Okio.source(connection.getInputStream()); BufferedSink out = Okio.buffer(Okio.sink(file))) {
+                out.writeAll(in);
             }
             main.post(() -> listener.onSuccess(file.getAbsolutePath()));
         } catch (IOException e) {
