@@ -44,8 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -67,6 +69,9 @@ public class HomeActivityTest {
         Ui.until("the works", () -> grid.getAdapter().getItemCount() == 30);
         RecyclerView chips = main.findViewById(R.id.recycler_view_search);
         Ui.until("the filter chips", () -> chips.getAdapter().getItemCount() == 4);
+        // The names come after the chips, and the 筛选 popup is built from what has arrived.
+        List<?> names = ReflectionHelpers.getField(tab(MainFragment.class), "mNameList");
+        Ui.until("the calligraphers' names", () -> names.size() == 20);
         return main;
     }
 
